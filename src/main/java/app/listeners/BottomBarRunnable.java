@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.graphics.PorterDuff;
+
+import com.torvavan.R;
+import com.torvavan.data.models.internal.bus.RefreshFinished;
+import com.torvavan.ui.activity.MainActivity;
+
+/**
+ * Action 0 resets the refresh indicator; any other value closes the drawer.
+ */
+public final class BottomBarRunnable implements Runnable {
+    public final int action;
+    public final MainActivity activity;
+
+    public BottomBarRunnable(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                // The UI is reset before RefreshFinished is sent, so listeners see the indicator
+                // already stopped.
+                activity.refreshStartedAt = 0L;
+                activity.refreshIcon.clearAnimation();
+                activity.refreshIcon.setColorFilter(b0.a_2.b(activity, R.color.colorContentBottomMenu), PorterDuff.Mode.MULTIPLY);
+                activity.refreshLabel.setTextColor(b0.a_2.b(activity, R.color.colorContentBottomMenu));
+                je.b_2.b().f(new RefreshFinished(activity.getClass()));
+                return;
+            default:
+                activity.closeDrawer(true);
+        }
+    }
+}

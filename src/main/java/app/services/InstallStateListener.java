@@ -1,0 +1,58 @@
+package app.services;
+
+import com.google.android.play.core.install.InstallState;
+import com.torvavan.data.models.internal.bus.OnInAppUpdateDownload;
+
+import java.util.Objects;
+
+import app.broadcast.UpdateListener;
+
+import app.log.AppLogger;
+
+import eventbus.EventBus;
+
+/**
+ * <p> Listens for in-app update install state changes: posts the download progress and shows the install snackbar once the download is complete. </p>
+ */
+public final class InstallStateListener implements UpdateListener
+{
+    public final InAppUpdateManager owner;
+
+    /**
+     * <p> Initializes a new instance of the {@link InstallStateListener} class. </p>
+     *
+     * @param owner An instance of the class {@link InAppUpdateManager} that owns this listener.
+     */
+    public InstallStateListener(InAppUpdateManager owner)
+    {
+        this.owner = owner;
+    }
+
+
+    //  Callback from the Google API parent  ////////////////////////////////
+
+
+
+    @Override
+    public final void onStateUpdate(Object stateUpdate)
+    {
+        InAppUpdateManager manager = this.owner;
+        InstallState state = (InstallState)stateUpdate;
+        // Fails fast when the listener was built without an owner.
+        Objects.requireNonNull(manager);
+
+        AppLogger.logDebug( "#InAppUpdateWrapper#", "InstallStateUpdatedListener", String.valueOf(state.installStatus()) );
+        if (state.installStatus() == 2) {
+            long bytesDownloaded = state.bytesDownloaded();
+            long totalBytesToDownload = state.totalBytesToDownload();
+
+            // Multiplies before dividing so integer division keeps the percentage: 5,000,000 of
+            // 20,000,000 bytes gives 25. A total of 0 throws ArithmeticException.
+            int progress = ( int ) ( bytesDownloaded * 100 / totalBytesToDownload );
+            EventBus.getDefault().post(new OnInAppUpdateDownload(InAppUpdateManager.class, progress));
+        }
+        else if (state.installStatus() == 11) {
+            manager.showSnackbar();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.library.favourites.model.message;
+
+import gson.SerializedName;
+
+/**
+ * platform is read as a String here, though posts send an int.
+ */
+public class LanguageUpdateResponse {
+    public String platform;
+    @SerializedName("token_id")
+    public String tokenId;
+
+}

@@ -1,0 +1,12 @@
+package com.library.favourites.model.message;
+
+import gson.SerializedName;
+
+/**
+ * Reply to a settings update; platform arrives as a String.
+ */
+public class SettingsUpdateResponse {
+    public String platform;
+    @SerializedName("token_id")
+    public String tokenId;
+}

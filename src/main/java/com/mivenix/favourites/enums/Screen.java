@@ -1,0 +1,46 @@
+package com.mivenix.favourites.enums;
+
+/**
+ * Screen identifiers. If ordinal() or name() is ever stored, reordering or renaming constants
+ * changes the stored values, so append new ones at the end.
+ */
+public enum Screen {
+    SCORES,
+    LIVE,
+    FAVOURITES_MATCHES,
+    FAVOURITES_TEAMS,
+    MENU_ALL,
+    MENU_BOOKMARKED,
+    MENU_COUNTRY,
+    NEWS,
+    NEWS_DETAIL,
+    DETAIL_MATCH,
+    DETAIL_MATCH_COMMENTS,
+    DETAIL_MATCH_H2H,
+    DETAIL_MATCH_INFO,
+    DETAIL_MATCH_LINEUPS,
+    DETAIL_MATCH_STANDINGS,
+    DETAIL_MATCH_STATISTIC,
+    DETAIL_STAGE,
+    DETAIL_STAGE_DRAW,
+    DETAIL_STAGE_MATCHES,
+    DETAIL_STAGE_STANDINGS,
+    DETAIL_STAGE_TOP_SCORERS,
+    DETAIL_TEAM,
+    DETAIL_TEAM_FIXTURES,
+    DETAIL_TEAM_INFO,
+    DETAIL_TEAM_RESULTS,
+    DETAIL_TEAM_SQUAD,
+    MENU_CALENDAR,
+    MENU_LANGUAGE,
+    MENU_PRIVACY_POLICY,
+    MENU_TERMS_AND_CONDITIONS,
+    MENU_FEEDBACK,
+    SEARCH,
+    SETTINGS_LANGUAGE,
+    SETTINGS_NOTIFICATION,
+    SETTINGS_PRIVACY_1,
+    SETTINGS_PRIVACY_2,
+    SETTINGS_REFRESH,
+    ERROR_INTERNET
+}

@@ -1,0 +1,8 @@
+package com.torvavan.data.enums.internal.type;
+
+/**
+ * Only two sides exist; there is no neutral or unknown value.
+ */
+public enum TeamType {
+    HOME, AWAY
+}

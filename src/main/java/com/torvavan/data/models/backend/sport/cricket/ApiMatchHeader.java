@@ -1,0 +1,16 @@
+package com.torvavan.data.models.backend.sport.cricket;
+
+import com.torvavan.data.enums.backend.sport.cricket.CricketMatchStatus;
+
+import x8.JsonField;
+
+/**
+ * The parent is fully qualified because this package has its own ApiMatch with the same simple
+ * name.
+ */
+public class ApiMatchHeader extends com.torvavan.data.models.backend.sport.cricket.child.ApiMatch {
+
+    @JsonField("status")
+    public CricketMatchStatus status;
+
+}

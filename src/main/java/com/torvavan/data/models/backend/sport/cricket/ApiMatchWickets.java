@@ -1,0 +1,18 @@
+package com.torvavan.data.models.backend.sport.cricket;
+
+import com.torvavan.data.models.backend.sport.cricket.child.ApiWicketsInning;
+
+import java.io.Serializable;
+import java.util.List;
+
+import x8.JsonField;
+
+/**
+ * Wraps the JSON "innings" array of wicket data.
+ */
+public class ApiMatchWickets implements Serializable {
+
+    @JsonField("innings")
+    public List<ApiWicketsInning> wicketsInnings;
+
+}

@@ -1,0 +1,17 @@
+package com.torvavan.data.models.backend.sport.cricket;
+
+import com.torvavan.data.models.backend.sport.cricket.child.ApiInning;
+
+import java.io.Serializable;
+import java.util.List;
+
+import x8.JsonField;
+
+/**
+ * Scorecard as the JSON "innings" list. Each inning carries batsmen, bowlers and extras.
+ */
+public class ApiScorecard implements Serializable {
+
+    @JsonField("innings")
+    public List<ApiInning> innings;
+}

@@ -1,0 +1,22 @@
+package com.torvavan.data.models.backend.sport.cricket;
+
+import com.torvavan.data.models.backend.sport.cricket.child.ApiCountryTeams;
+import com.torvavan.data.models.backend.sport.cricket.child.ApiTeamBasic;
+
+import java.io.Serializable;
+import java.util.List;
+
+import x8.JsonField;
+
+/**
+ * Team picker data: international teams as a flat list, the rest grouped by country name.
+ */
+public class ApiTeamMenu implements Serializable {
+
+    @JsonField("internationalTeams")
+    public List<ApiTeamBasic> internationalTeams;
+
+    @JsonField("countryTeams")
+    public List<ApiCountryTeams> countryTeams;
+
+}

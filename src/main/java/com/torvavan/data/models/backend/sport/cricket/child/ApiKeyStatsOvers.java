@@ -1,0 +1,18 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import java.io.Serializable;
+
+import x8.SerializedName;
+
+public class ApiKeyStatsOvers implements Serializable {
+
+    /**
+     * Reads the "runs" key even though the field is named scoreTotal.
+     */
+    @SerializedName("runs")
+    public Integer scoreTotal;
+
+    @SerializedName("wickets")
+    public Integer wickets;
+
+}

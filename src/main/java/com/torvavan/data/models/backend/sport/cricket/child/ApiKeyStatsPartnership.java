@@ -1,0 +1,18 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import java.io.Serializable;
+
+import x8.SerializedName;
+
+/**
+ * Primitive ints cannot be null; unset fields stay at 0.
+ */
+public class ApiKeyStatsPartnership implements Serializable {
+
+    @SerializedName("balls")
+    public int balls;
+
+    @SerializedName("runs")
+    public int runs;
+
+}

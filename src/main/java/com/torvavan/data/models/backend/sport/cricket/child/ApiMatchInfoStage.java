@@ -1,0 +1,19 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import x8.SerializedName;
+
+/**
+ * Adds season, category and gender to the stage id and name.
+ */
+public class ApiMatchInfoStage extends ApiStageBasic {
+
+    @SerializedName("season")
+    public String seasonName;
+
+    @SerializedName("category")
+    public ApiCategory category;
+
+    @SerializedName("gender")
+    public String gender;
+
+}

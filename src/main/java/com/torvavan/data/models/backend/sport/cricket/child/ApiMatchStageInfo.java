@@ -1,0 +1,20 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import x8.SerializedName;
+
+/**
+ * Same keys as ApiMatchInfoStage, but here the season field is named season.
+ */
+class ApiMatchStageInfo extends ApiStageBasicInfo {
+
+    @SerializedName("season")
+    public String season;
+
+    @SerializedName("category")
+    public ApiCategory category;
+
+    @SerializedName("gender")
+    public String gender;
+
+    public ApiMatchStageInfo() {}
+}

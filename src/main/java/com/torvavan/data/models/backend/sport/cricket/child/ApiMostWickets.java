@@ -1,0 +1,12 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import x8.SerializedName;
+
+/**
+ * Same shape as ApiMostRuns, with wickets in place of runs.
+ */
+public class ApiMostWickets extends ApiPlayerBasic {
+
+    @SerializedName("wickets")
+    public Integer wickets;
+}

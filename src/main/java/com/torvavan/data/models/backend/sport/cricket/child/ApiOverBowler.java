@@ -1,0 +1,21 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import x8.SerializedName;
+
+/**
+ * All figures are boxed Integers and may be null.
+ */
+public class ApiOverBowler extends ApiPlayerBasic{
+
+    @SerializedName("overs")
+    public Integer overs;
+
+    @SerializedName("maidenOvers")
+    public Integer maidenOvers;
+
+    @SerializedName("score")
+    public Integer score;
+
+    @SerializedName("wickets")
+    public Integer wickets;
+}

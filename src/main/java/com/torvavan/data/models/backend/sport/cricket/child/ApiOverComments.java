@@ -1,0 +1,20 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import java.io.Serializable;
+import java.util.List;
+
+import x8.SerializedName;
+
+class ApiOverComments implements Serializable {
+
+    @SerializedName("scoreTotal")
+    public Integer scoreTotal;
+
+    /**
+     * Reads the key "overCmt", while ApiOverDetail uses "overCmts" for the same item type.
+     */
+    @SerializedName("overCmt")
+    public List<ApiOverComment> apiOverComments;
+
+    public ApiOverComments() {}
+}

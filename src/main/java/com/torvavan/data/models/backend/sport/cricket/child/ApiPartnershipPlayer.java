@@ -1,0 +1,15 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import x8.SerializedName;
+
+/**
+ * Adds per-player runs and balls, both nullable, to ApiBasicPlayer.
+ */
+public class ApiPartnershipPlayer extends ApiBasicPlayer {
+
+    @SerializedName("runs")
+    public Integer runs;
+
+    @SerializedName("balls")
+    public Integer balls;
+}

@@ -1,0 +1,17 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import java.io.Serializable;
+
+import x8.SerializedName;
+
+/**
+ * Base of ApiMatchStageInfo; its fields match ApiStageBasic.
+ */
+public class ApiStageBasicInfo implements Serializable {
+
+    @SerializedName("id")
+    public String id;
+
+    @SerializedName("nm")
+    public String name;
+}

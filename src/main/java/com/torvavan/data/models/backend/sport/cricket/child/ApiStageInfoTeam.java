@@ -1,0 +1,12 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import x8.SerializedName;
+
+/**
+ * Team fields from ApiTeamBasic plus the venue as a String.
+ */
+public class ApiStageInfoTeam extends ApiTeamBasic {
+
+    @SerializedName("venue")
+    public String venue;
+}

@@ -1,0 +1,23 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import java.io.Serializable;
+
+import x8.SerializedName;
+
+public class ApiTeamBasic implements Serializable {
+
+    @SerializedName("id")
+    public String id;
+
+    @SerializedName("nm")
+    public String name;
+
+    /**
+     * Primitive boolean, so false when unset; a missing key and false look alike.
+     */
+    @SerializedName("placeholder")
+    public boolean placeholder;
+
+    @SerializedName("country")
+    public String country;
+}

@@ -1,0 +1,16 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import java.util.List;
+
+import x8.SerializedName;
+
+/**
+ * Like ApiTeamWithScores but without displayScores, and package-private.
+ */
+class ApiTeamBasicInfoWithScores extends ApiTeamBasic {
+
+    @SerializedName("scores")
+    public List<ApiScore> scores;
+
+    public ApiTeamBasicInfoWithScores() {}
+}

@@ -1,0 +1,12 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import x8.SerializedName;
+
+/**
+ * Season and stage from ApiSeasonStage plus the tabs to display.
+ */
+public class ApiTeamHeaderSeasonStage extends ApiSeasonStage {
+
+    @SerializedName("displayTabs")
+    public ApiDisplayedTeamDetailTabs displayedTeamDetailTabs;
+}

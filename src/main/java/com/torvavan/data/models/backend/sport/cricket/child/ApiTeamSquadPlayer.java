@@ -1,0 +1,15 @@
+package com.torvavan.data.models.backend.sport.cricket.child;
+
+import x8.SerializedName;
+
+public class ApiTeamSquadPlayer extends ApiPlayerBasic {
+
+    /**
+     * The key "no" fills playerNo; boxed, so null when absent.
+     */
+    @SerializedName("no")
+    public Integer playerNo;
+
+    @SerializedName("role")
+    public String role;
+}

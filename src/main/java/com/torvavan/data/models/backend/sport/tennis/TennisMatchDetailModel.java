@@ -1,0 +1,25 @@
+package com.torvavan.data.models.backend.sport.tennis;
+
+import com.torvavan.data.models.backend.base.BaseMatchDetailModel;
+import com.torvavan.data.models.backend.sport.soccer.child.Set;
+
+import java.util.List;
+
+import json.JsonKey;
+
+/**
+ * Tennis detail fields. Sets reuse the soccer child Set type. Both lists start null, so check
+ * before iterating.
+ */
+public class TennisMatchDetailModel extends BaseMatchDetailModel {
+
+    @JsonKey("sets")
+    public List<Set> sets = null;
+
+    @JsonKey("game_score")
+    public List<String> gameScore = null;
+
+    @JsonKey("on_serve")
+    public Byte onServe;
+
+}

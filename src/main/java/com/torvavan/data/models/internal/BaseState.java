@@ -1,0 +1,8 @@
+package com.torvavan.data.models.internal;
+
+/**
+ * Empty base type with no fields or behaviour.
+ */
+public class BaseState {
+
+}

@@ -1,0 +1,93 @@
+package com.torvavan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torvavan.R;
+
+import e.b_2;
+
+/**
+ * Holds the two text views of adapter_item_match_overs_type4; the root must be a LinearLayout.
+ */
+@SuppressWarnings("unused")
+public final class AdapterItemMatchOversType4Binding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  private AdapterItemMatchOversType4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView1, @NonNull TextView textView2) {
+    this.rootView = rootView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public LinearLayout getRootLayout() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdapterItemMatchOversType4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The inflater never attaches; addView does, so parent must be non-null when attachToParent is
+   * true.
+   */
+  @NonNull
+  public static AdapterItemMatchOversType4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.adapter_item_match_overs_type4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * textView1 is checked first, so with both views absent the error names textView1.
+   */
+  @NonNull
+  public static AdapterItemMatchOversType4Binding bind(@NonNull View rootView) {
+    // id holds the last looked-up view so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.textView1;
+      TextView textView1 = (TextView) b_2.f(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = (TextView) b_2.f(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      // The root cast runs last; a non-LinearLayout root throws ClassCastException.
+      return new AdapterItemMatchOversType4Binding((LinearLayout) rootView, textView1, textView2);
+    }
+    // For example "Missing required view with ID: <package>:id/textView1".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

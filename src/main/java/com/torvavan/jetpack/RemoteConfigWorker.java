@@ -1,0 +1,24 @@
+package com.torvavan.jetpack;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import services.RemoteConfig;
+
+public class RemoteConfigWorker extends Worker {
+    public RemoteConfigWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+        RemoteConfig.getInstance().fetch(null);
+        // Success is returned as soon as fetch is called with null; this worker never reports
+        // failure or asks for a retry.
+        return Result.success();
+    }
+}

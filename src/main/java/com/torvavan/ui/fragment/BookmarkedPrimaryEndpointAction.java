@@ -1,0 +1,24 @@
+package com.torvavan.ui.fragment;
+
+import app.touch.AdapterCallback;
+
+import actions.ActionCallback;
+
+/**
+ * Routes both adapter and action callbacks to the bookmarked fragment's primary endpoint call.
+ */
+public final class BookmarkedPrimaryEndpointAction
+    implements AdapterCallback, ActionCallback {
+    
+    private final MenuChildBookmarkedFragment fragment;
+    
+    public BookmarkedPrimaryEndpointAction(MenuChildBookmarkedFragment fragment, int flag){
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public void onCallback(){
+        this.fragment.callPrimaryEndpoint();
+    }
+    
+}

@@ -1,0 +1,107 @@
+package com.torvavan.ui.fragment.sport.cricket;
+
+import android.os.Bundle;
+
+import com.torvavan.R;
+import com.torvavan.data.models.internal.Argument;
+import com.torvavan.data.models.internal.BaseState;
+import com.torvavan.ui.fragment.base.BaseRecycleViewFragment;
+
+import viewmodel.BaseViewModel;
+
+import cricketmodel.LineUpsViewModel;
+
+import java.util.ArrayList;
+
+import adapter.BaseRecycleAdapter;
+
+import listadapter.LineUpsAdapter;
+
+/**
+ * Shows cricket line-ups for one match. The match id is read only from the arguments set in
+ * getInstance.
+ */
+public class MatchChildLineUpsFragment extends BaseRecycleViewFragment<MatchChildLineUpsFragment.State> {
+
+    private String matchId;
+
+    public static class State extends BaseState {}
+
+    /**
+     * Use this factory: the match id lives in the arguments Bundle, so it is there again when the
+     * fragment is recreated.
+     */
+    public static MatchChildLineUpsFragment getInstance(String matchId) {
+        MatchChildLineUpsFragment fragment = new MatchChildLineUpsFragment();
+
+        // Set the matchId in the arguments
+        Bundle args = new Bundle();
+        args.putString(Argument.ARG_MATCH_ID, matchId);
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Get the arguments with the match Id
+        matchId = requireArguments().getString(Argument.ARG_MATCH_ID);
+    }
+
+    @Override
+    public String getFragmentTitle() {
+        return getLocaleString(R.string.line_ups);
+    }
+
+    @Override
+    public int getFragmentLayout() {
+        return R.layout.fragment_type_recycler_view_child_top;
+    }
+
+    @Override
+    public BaseRecycleAdapter createRecycleAdapter() {
+        return new LineUpsAdapter();
+    }
+
+    @Override
+    public Class<State> getStateClass() {
+        return State.class;
+    }
+
+    @Override
+    public State getNewState() {
+        return new State();
+    }
+
+    @Override
+    public String getEndpointUrl() {
+        String endPointUrl = null;
+
+        // Any sport other than CRICKET leaves the endpoint null.
+        switch (getActiveSport()) {
+            case CRICKET:
+                endPointUrl = "https://api.cricketdata.example/v1/matches/lineups/" + matchId;
+                break;
+        }
+
+        return endPointUrl;
+    }
+
+    @Override
+    public Class<? extends BaseViewModel> getViewModelClass() {
+        return LineUpsViewModel.class;
+    }
+
+    @Override
+    public void setAdapterItems() {
+        LineUpsAdapter adapter = (LineUpsAdapter) recycleAdapter;
+        ArrayList lineUps = (ArrayList) data;
+        // A null list keeps the adapter's previous items. Otherwise the list replaces them as is
+        // and a full redraw follows.
+        if (lineUps != null) {
+            adapter.items = lineUps;
+            adapter.notifyDataSetChanged();
+        }
+    }
+}
