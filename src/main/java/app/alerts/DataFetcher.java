@@ -10,6 +10,10 @@ import app.core.AppComponent;
 import app.network.ServiceLocator;
 import com.mivenix.favourites.model.core.DataModel;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class DataFetcher {
 
     /**
@@ -28,23 +32,23 @@ public class DataFetcher {
         ServiceLocator api = ServiceLocator.getInstance();
         // The API is created on first use and cached on the locator.
         if (api.rawApi == null) {
-            api.rawApi = api.getRetrofit().b(RawApi.class);
+            api.rawApi = api.getRetrofit().create(RawApi.class);
         }
-        api.rawApi.fetchRaw(date).I(new ne.d_2<String>() {
+        api.rawApi.fetchRaw(date).enqueue(new Callback<String>() {
 
             @Override
-            public void onFailure(ne.b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 callback.onResult(new DataModel(DataModel.DataState.NETWORK_ERROR));
             }
 
             @Override
-            public void onResponse(ne.b_2<String> call, ne.s_2<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 // Only the exact bodies "{}" and "[]" count as empty and are reported as NO_DATA,
                 // the same as an unsuccessful response.
-                if (!response.a() || response.b == null || response.b.equals("{}") || response.b.equals("[]")) {
+                if (!response.isSuccessful() || response.body() == null || response.body().equals("{}") || response.body().equals("[]")) {
                     callback.onResult(new DataModel(DataModel.DataState.NO_DATA));
                 } else {
-                    callback.onResult(new DataModel(DataModel.DataState.SUCCESS, response.b));
+                    callback.onResult(new DataModel(DataModel.DataState.SUCCESS, response.body()));
                 }
             }
         });

@@ -1,6 +1,7 @@
 package app.alerts;
 
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import app.core.AppComponent;
 
@@ -10,12 +11,12 @@ import app.core.AppComponent;
 public class SettingsStore extends AppComponent {
 
     public static SettingsStore instance;
-    public static final SharedPreferences prefs = x0.a_2.a(AppComponent.context);
+    public static final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(AppComponent.context);
     /**
      * One shared editor. Every save uses apply(), which writes asynchronously, so the value is not
      * yet on disk when the call returns.
      */
-    public static final SharedPreferences.Editor editor = x0.a_2.a(AppComponent.context).edit();
+    public static final SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(AppComponent.context).edit();
 
     public SettingsStore() {
         super(12);

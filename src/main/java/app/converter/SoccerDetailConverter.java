@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import app.prefs.MatchInfoRecyclerAdapter;
 import converter.BaseConverter;
-import core.BaseManager;
+import base.BaseManager;
 import app.log.AppLogger;
 
 public class SoccerDetailConverter extends BaseConverter {

@@ -167,7 +167,7 @@ public class SoccerMatchItemConverter extends BaseScoresConverter {
                     matchStartTime = DateUtils.parseTimestamp(match.start);
                     if (showDateHeading && !lastMatchStartTime.equals(DateUtils.startOfDay(matchStartTime))) {
                         lastMatchStartTime = DateUtils.startOfDay(matchStartTime);
-                        String matchDate = TextFormatter.format(DateUtils.formatDate(matchStartTime, new SimpleDateFormat("dd MMM yyyy", DateUtils.getAppLocale())));
+                        String matchDate = TextFormatter.capitalize(DateUtils.formatDate(matchStartTime, new SimpleDateFormat("dd MMM yyyy", DateUtils.getAppLocale())));
                         scoresItems.add(new ScoresItem(ScoresItem.Type.VIEW_TYPE_DATE, new ScoresItem.DateItem(matchDate)));
                     }
                     if (hasStageIds && !lastKompetitionId.equals(match.stId)) {

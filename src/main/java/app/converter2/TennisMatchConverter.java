@@ -68,7 +68,7 @@ public class TennisMatchConverter extends BaseScoresConverter
                     if (useDateHeaders && !previousDate.equals(DateUtils.startOfDay(timeMillis)))
                     {
                         previousDate = DateUtils.startOfDay(timeMillis);
-                        String date = TextFormatter.formatDateHeader((DateUtils.formatDate(timeMillis, new SimpleDateFormat("dd MMM yyyy", DateUtils.getAppLocale()))));
+                        String date = TextFormatter.capitalize((DateUtils.formatDate(timeMillis, new SimpleDateFormat("dd MMM yyyy", DateUtils.getAppLocale()))));
                         items.add(new ScoresItem(ScoresItem.Type.VIEW_TYPE_DATE, new ScoresItem.DateItem(date)));
                     }
                     if (sortedItems && !lastStageId.equals(match.stId))

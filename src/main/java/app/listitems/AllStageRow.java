@@ -4,7 +4,7 @@ import com.torvavan.R;
 
 import java.util.ArrayList;
 
-import resources.BaseManager;
+import base.BaseManager;
 
 public class AllStageRow extends ArrayList<String> {
 

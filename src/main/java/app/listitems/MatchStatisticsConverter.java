@@ -7,7 +7,7 @@ import com.torvavan.data.models.backend.sport.soccer.child.Stat;
 import app.prefs.MatchStatisticsAdapter;
 import converters.BaseScoresConverter;
 import app.log.AppLogger;
-import resources.BaseManager;
+import base.BaseManager;
 
 import java.util.ArrayList;
 

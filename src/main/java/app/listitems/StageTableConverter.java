@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.converters.BaseScoresConverter;
 import app.log.AppLogger;
-import app.managers.BaseManager;
+import base.BaseManager;
 import app.prefs.StandingsAdapter;
 import app.text.TextFormat;
 import app.util.BitFlags;

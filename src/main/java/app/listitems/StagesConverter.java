@@ -16,7 +16,7 @@ import java.util.List;
 import app.alerts.SubscriptionWrapper;
 import app.converters.BaseScoresConverter;
 import app.log.AppLogger;
-import app.managers.BaseManager;
+import base.BaseManager;
 import app.prefs.StagesRecyclerAdapter;
 import app.sorting.MatchComparators;
 import app.time.DateUtils;

@@ -7,7 +7,7 @@ import com.torvavan.data.models.backend.sport.soccer.child.Participant;
 import app.prefs.TeamPlayersAdapter;
 import comparators.ParticipantOrder;
 import converters.BaseScoresConverter;
-import resources.BaseManager;
+import base.BaseManager;
 
 import java.util.ArrayList;
 import java.util.Collections;

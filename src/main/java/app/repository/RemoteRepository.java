@@ -36,11 +36,11 @@ public class RemoteRepository extends BaseRepository {
             new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> responeCall, Response<String> response) {
-                    if (response.a()) {
+                    if (response.isSuccessful()) {
                         try {
                             // A null body, a literal "{}" and a literal "[]" all count as no data;
                             // the same with added whitespace does not.
-                            if (response.b == null || response.b.equals("{}") || response.b.equals("[]")) {
+                            if (response.body() == null || response.body().equals("{}") || response.body().equals("[]")) {
                                 emitter.emit(new DataModel(DataModel.DataState.NO_DATA));
                             } else {
                                 if (type != null) {
@@ -56,13 +56,13 @@ public class RemoteRepository extends BaseRepository {
                                 } else {
                                     // With a null type the raw body is emitted as SUCCESS without
                                     // parsing.
-                                    emitter.emit(new DataModel(DataModel.DataState.SUCCESS, response.b));
+                                    emitter.emit(new DataModel(DataModel.DataState.SUCCESS, response.body()));
                                 }
                             }
                         } catch (Exception e) {
                             // Only exceptions thrown on this thread land here; failures inside the
                             // parsing thread do not.
-                            AppLogger.error(
+                            AppLogger.recordError(
                                 "#BaseNetworkRepository#",
                                 "Parser failed: " + tag,
                                 e

@@ -23,13 +23,13 @@ public class SyncRepository extends BaseRepository {
         // The try also covers the emit calls, so an emitter that throws is reported through
         // onRequestFailure.
         try {
-            Response<String> response = call.g();
-            if (response.a()) {
-                if (response.b == null || response.b.equals("{}") || response.b.equals("[]")) {
+            Response<String> response = call.execute();
+            if (response.isSuccessful()) {
+                if (response.body() == null || response.body().equals("{}") || response.body().equals("[]")) {
                     emitter.emit(new DataModel(DataModel.DataState.NO_DATA));
                 } else {
                     // type is ignored here; the body is always emitted unparsed.
-                    emitter.emit(new DataModel(DataModel.DataState.SUCCESS, response.b));
+                    emitter.emit(new DataModel(DataModel.DataState.SUCCESS, response.body()));
                 }
             } else {
                 onErrorResponse(response, emitter);

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torvavan.app.App;
 import com.mivenix.favourites.enums.Sport;
 
-import core.BaseManager;
+import base.BaseManager;
 
 /**
  * Each method logs one Firebase Analytics event built from the given strings, with the sport sent

@@ -2,7 +2,7 @@ package app.services;
 
 import app.repository.SyncRepository;
 
-import core.BaseManager;
+import base.BaseManager;
 
 public class CoreRegistry extends BaseManager
 {

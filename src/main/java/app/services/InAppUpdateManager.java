@@ -20,7 +20,7 @@ import app.log.SnackbarHelper;
 import update.UpdateClient;
 import update.UpdateInfo;
 
-import core.BaseManager;
+import base.BaseManager;
 
 /**
  * <p> Wraps the in-app update flow: decides whether an update check is due, shows the update dialog and,

@@ -2,7 +2,7 @@ package app.services;
 
 import config.RemoteConfig;
 
-import core.BaseManager;
+import base.BaseManager;
 
 public class RemoteConfigManager2 extends BaseManager
 {

@@ -22,7 +22,7 @@ public class MatchTextFormatter{
         switch(screenType){
             case TEAM_DETAIL_FIXTURES:
                 // Fixtures show date above time, capitalised, e.g. "05 Mar\n18:30".
-                newStatus = TextFormatter.capitalise(DateUtils.formatDate(startTime, new SimpleDateFormat("dd MMM\nHH:mm", DateUtils.getAppLocale())));
+                newStatus = TextFormatter.capitalize(DateUtils.formatDate(startTime, new SimpleDateFormat("dd MMM\nHH:mm", DateUtils.getAppLocale())));
                 break;
             case TEAM_DETAIL_RESULTS:
                 // Results show the short date above the short status.

@@ -59,7 +59,7 @@ import app.prefs.SearchAdapter;
 import app.prefs.StagesRecyclerAdapter;
 import app.prefs.StandingsAdapter;
 
-import core.BaseManager;
+import base.BaseManager;
 
 import scores.adapter.ScoresAdapter;
 

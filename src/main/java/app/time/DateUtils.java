@@ -1,7 +1,7 @@
 package app.time;
 
 import app.alerts.LanguageWrapper;
-import app.manager.BaseManager;
+import base.BaseManager;
 
 import com.torvavan.R;
 
@@ -62,7 +62,7 @@ public class DateUtils extends BaseManager {
     }
 
     public static String formatShortDate(long timeMillis) {
-        return TextFormatter.normalize(formatDate(timeMillis, new SimpleDateFormat("dd MMM", getAppLocale())));
+        return TextFormatter.capitalize(formatDate(timeMillis, new SimpleDateFormat("dd MMM", getAppLocale())));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.time;
 import app.alerts.SettingsStore;
 import app.alerts.SubscriptionWrapper;
 
-import app.api.FeedbackManager;
+import feedback.FeedbackManager;
 
 import app.database.ListenerAdapter;
 
@@ -18,7 +18,7 @@ import com.torvavan.data.models.backend.all.post.FavouritesMultiPost;
 import com.mivenix.favourites.enums.Sport;
 import com.mivenix.favourites.enums.Type;
 
-import ne.b_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class FavouriteUtils {
             FavouritesMultiPost postRequest = new FavouritesMultiPost(enabledMatches, new ArrayList<>());
 
             String url = SportApiUrls.getFavouritesUrl(sport);
-            b_2<String> call = FeedbackManager.getInstance().getApi().postFavourites(url, postRequest);
+            Call<String> call = FeedbackManager.getInstance().getApi().addFavourites(url, postRequest);
 
             RemoteRepository remoteRepository = new RemoteRepository();
             remoteRepository.fetch(url, SportModelClasses.getScoresModelClass(sport), new ListenerAdapter(sport), call);

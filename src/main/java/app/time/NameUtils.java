@@ -71,7 +71,7 @@ public class NameUtils {
                     try {
                         $this$closeQuietly.close();
                     } catch (Throwable e) {
-                        TextFormatter.addSuppressed(cause, e);
+                        cause.addSuppressed(e);
                     }
                 }
             }

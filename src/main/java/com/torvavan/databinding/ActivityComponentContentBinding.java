@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_component_content; the layout root must be a RelativeLayout, because
@@ -68,7 +68,7 @@ public final class ActivityComponentContentBinding {
     int id;
     missingId: {
       id = R.id.bottomMenuProgress;
-      View bottomMenuProgress = b_2.g(rootView, id);
+      View bottomMenuProgress = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuProgress == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ActivityComponentContentBinding {
       ActivityComponentProgressBinding bindingBottomMenuProgress = ActivityComponentProgressBinding.bind(bottomMenuProgress);
 
       id = R.id.bottomMenuShadow;
-      View bottomMenuShadow = b_2.g(rootView, id);
+      View bottomMenuShadow = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuShadow == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ActivityComponentContentBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.fragmentLayout;
-      FragmentContainerView fragmentLayout = (FragmentContainerView) b_2.g(rootView, id);
+      FragmentContainerView fragmentLayout = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLayout == null) {
         break missingId;
       }
 
       id = R.id.menu;
-      View menu = b_2.g(rootView, id);
+      View menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }

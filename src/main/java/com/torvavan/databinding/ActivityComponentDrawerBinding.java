@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.android.material.navigation.NavigationView;
 import com.torvavan.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.activity_component_drawer. Instances come only from inflate or
@@ -277,241 +277,241 @@ public final class ActivityComponentDrawerBinding {
     // separate namespace, so the two do not clash.
     missingId: {
       id = R.id.categoryContact;
-      AppCompatTextView categoryContact = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView categoryContact = ViewBindings.findChildViewById(rootView, id);
       if (categoryContact == null) {
         break missingId;
       }
 
       id = R.id.categoryDataProtection;
-      AppCompatTextView categoryDataProtection = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView categoryDataProtection = ViewBindings.findChildViewById(rootView, id);
       if (categoryDataProtection == null) {
         break missingId;
       }
 
       id = R.id.categorySettings;
-      AppCompatTextView categorySettings = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView categorySettings = ViewBindings.findChildViewById(rootView, id);
       if (categorySettings == null) {
         break missingId;
       }
 
       id = R.id.categorySports;
-      AppCompatTextView categorySports = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView categorySports = ViewBindings.findChildViewById(rootView, id);
       if (categorySports == null) {
         break missingId;
       }
 
       id = R.id.drawerBasketball;
-      LinearLayoutCompat drawerBasketball = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerBasketball = ViewBindings.findChildViewById(rootView, id);
       if (drawerBasketball == null) {
         break missingId;
       }
 
       id = R.id.drawerDarkMode;
-      LinearLayoutCompat drawerDarkMode = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerDarkMode = ViewBindings.findChildViewById(rootView, id);
       if (drawerDarkMode == null) {
         break missingId;
       }
 
       id = R.id.drawerDarkModeSwitch;
-      SwitchCompat drawerDarkModeSwitch = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat drawerDarkModeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (drawerDarkModeSwitch == null) {
         break missingId;
       }
 
       id = R.id.drawerFeedback;
-      LinearLayoutCompat drawerFeedback = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerFeedback = ViewBindings.findChildViewById(rootView, id);
       if (drawerFeedback == null) {
         break missingId;
       }
 
       id = R.id.drawerFeedbackText;
-      AppCompatTextView drawerFeedbackText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawerFeedbackText = ViewBindings.findChildViewById(rootView, id);
       if (drawerFeedbackText == null) {
         break missingId;
       }
 
       id = R.id.drawerKeepScreenOn;
-      LinearLayoutCompat drawerKeepScreenOn = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerKeepScreenOn = ViewBindings.findChildViewById(rootView, id);
       if (drawerKeepScreenOn == null) {
         break missingId;
       }
 
       id = R.id.drawerKeepScreenOnSwitch;
-      SwitchCompat drawerKeepScreenOnSwitch = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat drawerKeepScreenOnSwitch = ViewBindings.findChildViewById(rootView, id);
       if (drawerKeepScreenOnSwitch == null) {
         break missingId;
       }
 
       id = R.id.drawerLanguage;
-      LinearLayoutCompat drawerLanguage = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerLanguage = ViewBindings.findChildViewById(rootView, id);
       if (drawerLanguage == null) {
         break missingId;
       }
 
       id = R.id.drawerLanguageText;
-      AppCompatTextView drawerLanguageText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawerLanguageText = ViewBindings.findChildViewById(rootView, id);
       if (drawerLanguageText == null) {
         break missingId;
       }
 
       id = R.id.drawerNotifications;
-      LinearLayoutCompat drawerNotifications = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerNotifications = ViewBindings.findChildViewById(rootView, id);
       if (drawerNotifications == null) {
         break missingId;
       }
 
       id = R.id.drawerNotificationsText;
-      AppCompatTextView drawerNotificationsText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawerNotificationsText = ViewBindings.findChildViewById(rootView, id);
       if (drawerNotificationsText == null) {
         break missingId;
       }
 
       id = R.id.drawerOnlyBookmarked;
-      LinearLayoutCompat drawerOnlyBookmarked = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerOnlyBookmarked = ViewBindings.findChildViewById(rootView, id);
       if (drawerOnlyBookmarked == null) {
         break missingId;
       }
 
       id = R.id.drawerOnlyBookmarkedSwitch;
-      SwitchCompat drawerOnlyBookmarkedSwitch = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat drawerOnlyBookmarkedSwitch = ViewBindings.findChildViewById(rootView, id);
       if (drawerOnlyBookmarkedSwitch == null) {
         break missingId;
       }
 
       id = R.id.drawerPrivacyNotice;
-      LinearLayoutCompat drawerPrivacyNotice = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerPrivacyNotice = ViewBindings.findChildViewById(rootView, id);
       if (drawerPrivacyNotice == null) {
         break missingId;
       }
 
       id = R.id.drawerPrivacyNoticeText;
-      AppCompatTextView drawerPrivacyNoticeText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawerPrivacyNoticeText = ViewBindings.findChildViewById(rootView, id);
       if (drawerPrivacyNoticeText == null) {
         break missingId;
       }
 
       id = R.id.drawerPrivacySettings;
-      LinearLayoutCompat drawerPrivacySettings = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerPrivacySettings = ViewBindings.findChildViewById(rootView, id);
       if (drawerPrivacySettings == null) {
         break missingId;
       }
 
       id = R.id.drawerPrivacySettingsText;
-      AppCompatTextView drawerPrivacySettingsText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawerPrivacySettingsText = ViewBindings.findChildViewById(rootView, id);
       if (drawerPrivacySettingsText == null) {
         break missingId;
       }
 
       id = R.id.drawerRefreshInterval;
-      LinearLayoutCompat drawerRefreshInterval = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerRefreshInterval = ViewBindings.findChildViewById(rootView, id);
       if (drawerRefreshInterval == null) {
         break missingId;
       }
 
       id = R.id.drawerRefreshIntervalText;
-      AppCompatTextView drawerRefreshIntervalText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawerRefreshIntervalText = ViewBindings.findChildViewById(rootView, id);
       if (drawerRefreshIntervalText == null) {
         break missingId;
       }
 
       id = R.id.drawerSportBasketballImage;
-      AppCompatImageView drawerSportBasketballImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView drawerSportBasketballImage = ViewBindings.findChildViewById(rootView, id);
       if (drawerSportBasketballImage == null) {
         break missingId;
       }
 
       id = R.id.drawerSportBasketballText;
-      AppCompatTextView drawerSportBasketballText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawerSportBasketballText = ViewBindings.findChildViewById(rootView, id);
       if (drawerSportBasketballText == null) {
         break missingId;
       }
 
       id = R.id.drawerSportHockey;
-      LinearLayoutCompat drawerSportHockey = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerSportHockey = ViewBindings.findChildViewById(rootView, id);
       if (drawerSportHockey == null) {
         break missingId;
       }
 
       id = R.id.drawerSportHockeyImage;
-      AppCompatImageView drawerSportHockeyImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView drawerSportHockeyImage = ViewBindings.findChildViewById(rootView, id);
       if (drawerSportHockeyImage == null) {
         break missingId;
       }
 
       id = R.id.drawerSportHockeyText;
-      AppCompatTextView drawerSportHockeyText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawerSportHockeyText = ViewBindings.findChildViewById(rootView, id);
       if (drawerSportHockeyText == null) {
         break missingId;
       }
 
       id = R.id.drawerSportSelector;
-      LinearLayoutCompat drawerSportSelector = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerSportSelector = ViewBindings.findChildViewById(rootView, id);
       if (drawerSportSelector == null) {
         break missingId;
       }
 
       id = R.id.drawerSportSoccer;
-      LinearLayoutCompat drawerSportSoccer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerSportSoccer = ViewBindings.findChildViewById(rootView, id);
       if (drawerSportSoccer == null) {
         break missingId;
       }
 
       id = R.id.drawerSportSoccerImage;
-      AppCompatImageView drawerSportSoccerImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView drawerSportSoccerImage = ViewBindings.findChildViewById(rootView, id);
       if (drawerSportSoccerImage == null) {
         break missingId;
       }
 
       id = R.id.drawerSportSoccerText;
-      AppCompatTextView drawerSportSoccerText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawerSportSoccerText = ViewBindings.findChildViewById(rootView, id);
       if (drawerSportSoccerText == null) {
         break missingId;
       }
 
       id = R.id.drawerSportTennis;
-      LinearLayoutCompat drawerSportTennis = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerSportTennis = ViewBindings.findChildViewById(rootView, id);
       if (drawerSportTennis == null) {
         break missingId;
       }
 
       id = R.id.drawerSportTennisImage;
-      AppCompatImageView drawerSportTennisImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView drawerSportTennisImage = ViewBindings.findChildViewById(rootView, id);
       if (drawerSportTennisImage == null) {
         break missingId;
       }
 
       id = R.id.drawerSportTennisText;
-      AppCompatTextView drawerSportTennisText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawerSportTennisText = ViewBindings.findChildViewById(rootView, id);
       if (drawerSportTennisText == null) {
         break missingId;
       }
 
       id = R.id.drawerTeamLogos;
-      LinearLayoutCompat drawerTeamLogos = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerTeamLogos = ViewBindings.findChildViewById(rootView, id);
       if (drawerTeamLogos == null) {
         break missingId;
       }
 
       id = R.id.drawerTeamLogosSwitch;
-      SwitchCompat drawerTeamLogosSwitch = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat drawerTeamLogosSwitch = ViewBindings.findChildViewById(rootView, id);
       if (drawerTeamLogosSwitch == null) {
         break missingId;
       }
 
       id = R.id.drawerTermsAndConditions;
-      LinearLayoutCompat drawerTermsAndConditions = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat drawerTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (drawerTermsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.drawerTermsAndConditionsText;
-      AppCompatTextView drawerTermsAndConditionsText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawerTermsAndConditionsText = ViewBindings.findChildViewById(rootView, id);
       if (drawerTermsAndConditionsText == null) {
         break missingId;
       }
 
       id = R.id.drawerVersion;
-      AppCompatTextView drawerVersion = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawerVersion = ViewBindings.findChildViewById(rootView, id);
       if (drawerVersion == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.activity_component_progress. bind casts the root to LinearLayout,
@@ -61,13 +61,13 @@ public final class ActivityComponentProgressBinding {
     int id;
     missingId: {
       id = R.id.bottomMenuProgressLeft;
-      View bottomMenuProgressLeft = ViewFinder.findChildViewById(rootView, id);
+      View bottomMenuProgressLeft = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuProgressLeft == null) {
         break missingId;
       }
 
       id = R.id.bottomMenuProgressRight;
-      View bottomMenuProgressRight = ViewFinder.findChildViewById(rootView, id);
+      View bottomMenuProgressRight = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuProgressRight == null) {
         break missingId;
       }

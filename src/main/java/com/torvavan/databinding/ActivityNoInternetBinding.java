@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four text views in activity_no_internet. The root must be a

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the adapter_item_expandable_score_type1 layout. Each field is set once in the
@@ -75,7 +75,7 @@ public final class AdapterItemExpandableScoreType1Binding {
   }
 
   /**
-   * Looks up the views in field order and stops at the first null result from b_2.f. The root must
+   * Looks up the views in field order and stops at the first null result from findChildViewById. The root must
    * be a LinearLayout, or the cast on return throws ClassCastException.
    */
   @NonNull
@@ -83,31 +83,31 @@ public final class AdapterItemExpandableScoreType1Binding {
     int id;
     missingId: {
       id = R.id.arrowImageView;
-      ImageView arrowImageView = (ImageView) b_2.f(rootView, id);
+      ImageView arrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
       id = R.id.teamIcon;
-      ImageView teamIcon = (ImageView) b_2.f(rootView, id);
+      ImageView teamIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (teamIcon == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) b_2.f(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) b_2.f(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) b_2.f(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

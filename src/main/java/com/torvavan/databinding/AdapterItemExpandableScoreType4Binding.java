@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the adapter_item_expandable_score_type4 layout, with eight value views each paired with a
@@ -128,7 +128,7 @@ public final class AdapterItemExpandableScoreType4Binding {
 
   /**
    * Looks up all sixteen text views in the same interleaved order the constructor uses: textView1,
-   * textView1Title, textView2, textView2Title, and so on. The first null result from b_2.f ends
+   * textView1Title, textView2, textView2Title, and so on. The first null result from findChildViewById ends
    * the search, so only one missing ID is ever reported. For example, if textView4Title is absent,
    * the seven views before it are found, and the error names textView4Title even if later views
    * are also missing.
@@ -138,97 +138,97 @@ public final class AdapterItemExpandableScoreType4Binding {
     int id;
     missingId: {
       id = R.id.textView1;
-      TextView textView1 = (TextView) b_2.f(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView1Title;
-      TextView textView1Title = (TextView) b_2.f(rootView, id);
+      TextView textView1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1Title == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) b_2.f(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView2Title;
-      TextView textView2Title = (TextView) b_2.f(rootView, id);
+      TextView textView2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2Title == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) b_2.f(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView3Title;
-      TextView textView3Title = (TextView) b_2.f(rootView, id);
+      TextView textView3Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3Title == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) b_2.f(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView4Title;
-      TextView textView4Title = (TextView) b_2.f(rootView, id);
+      TextView textView4Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4Title == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) b_2.f(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView5Title;
-      TextView textView5Title = (TextView) b_2.f(rootView, id);
+      TextView textView5Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5Title == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) b_2.f(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView6Title;
-      TextView textView6Title = (TextView) b_2.f(rootView, id);
+      TextView textView6Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6Title == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) b_2.f(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView7Title;
-      TextView textView7Title = (TextView) b_2.f(rootView, id);
+      TextView textView7Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7Title == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) b_2.f(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView8Title;
-      TextView textView8Title = (TextView) b_2.f(rootView, id);
+      TextView textView8Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8Title == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
 public final class AdapterItemMatchCommentBinding {
   private final LinearLayout rootView;
@@ -55,19 +54,19 @@ public final class AdapterItemMatchCommentBinding {
     // Each step sets id before searching. The block is left at the first view not found, so id
     // names that view and later ids are never searched.
     missingId: {
-      id = ViewIds.imageView1;
+      id = R.id.imageView1;
       ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds two image views and three text views of adapter_item_match_comment_item_level1; the root
@@ -92,31 +92,31 @@ public final class AdapterItemMatchCommentItemLevel1Binding {
     int id;
     missingId: {
       id = R.id.arrowImageView;
-      ImageView arrowImageView = (ImageView) b_2.f(rootView, id);
+      ImageView arrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
       id = R.id.teamIcon;
-      ImageView teamIcon = (ImageView) b_2.f(rootView, id);
+      ImageView teamIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (teamIcon == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) b_2.f(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) b_2.f(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) b_2.f(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of adapter_item_match_comment_item_level2; its root must be a
@@ -83,25 +83,25 @@ public final class AdapterItemMatchCommentItemLevel2Binding {
     int id;
     missingId: {
       id = R.id.textView1;
-      TextView textView1 = (TextView) b_2.f(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) b_2.f(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) b_2.f(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) b_2.f(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
 public final class AdapterItemMatchInfoContentBinding {
   private final LinearLayout rootView;
@@ -50,13 +49,13 @@ public final class AdapterItemMatchInfoContentBinding {
     int id;
     // Lookups run in field order. If both views are absent, only textView1 is reported.
     missingId: {
-      id = ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

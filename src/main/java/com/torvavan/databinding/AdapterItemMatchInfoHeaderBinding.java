@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
 public final class AdapterItemMatchInfoHeaderBinding {
   private final LinearLayout rootView;
@@ -47,7 +46,7 @@ public final class AdapterItemMatchInfoHeaderBinding {
     int id;
     // With a single lookup, the error can only ever name textView1.
     missingId: {
-      id = ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 import com.torvavan.ui.view.CustomNameTextView;
 
 public final class AdapterItemMatchInfoIncidentBinding {
@@ -80,43 +79,43 @@ public final class AdapterItemMatchInfoIncidentBinding {
     // Ten lookups run in the order of the constructor parameters. The error names the first absent
     // id in that order, e.g. scoreAway before scoreHome even when both are missing.
     missingId: {
-      id = ViewIds.imageView1;
+      id = R.id.imageView1;
       ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.scoreAway;
+      id = R.id.scoreAway;
       TextView scoreAway = ViewBindings.findChildViewById(rootView, id);
       if (scoreAway == null) {
         break missingId;
       }
 
-      id = ViewIds.scoreDivider;
+      id = R.id.scoreDivider;
       TextView scoreDivider = ViewBindings.findChildViewById(rootView, id);
       if (scoreDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.scoreHome;
+      id = R.id.scoreHome;
       TextView scoreHome = ViewBindings.findChildViewById(rootView, id);
       if (scoreHome == null) {
         break missingId;
       }
 
-      id = ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView2;
+      id = R.id.textView2;
       // findChildViewById is generic, so the cast to CustomNameTextView happens at this
       // assignment. A view with this id but a different type throws ClassCastException instead of
       // the missing-id error.
@@ -125,19 +124,19 @@ public final class AdapterItemMatchInfoIncidentBinding {
         break missingId;
       }
 
-      id = ViewIds.textView3;
+      id = R.id.textView3;
       CustomNameTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView5;
+      id = R.id.textView5;
       CustomNameTextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView6;
+      id = R.id.textView6;
       CustomNameTextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
 public final class AdapterItemMatchInfoPeriodBinding {
   private final LinearLayout rootView;
@@ -47,7 +46,7 @@ public final class AdapterItemMatchInfoPeriodBinding {
     int id;
     // The sole required child is textView1, so any failure message names it.
     missingId: {
-      id = ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;

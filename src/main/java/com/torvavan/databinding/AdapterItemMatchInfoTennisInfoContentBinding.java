@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
 public final class AdapterItemMatchInfoTennisInfoContentBinding {
   private final LinearLayout rootView;
@@ -52,13 +51,13 @@ public final class AdapterItemMatchInfoTennisInfoContentBinding {
     // The order decides which id is reported: textView1 is checked first. Once it is missing,
     // textView2 is never searched.
     missingId: {
-      id = ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

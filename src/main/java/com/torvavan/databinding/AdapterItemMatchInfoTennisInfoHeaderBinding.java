@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
 public final class AdapterItemMatchInfoTennisInfoHeaderBinding {
   private final LinearLayout rootView;
@@ -48,7 +47,7 @@ public final class AdapterItemMatchInfoTennisInfoHeaderBinding {
     int id;
     // Only textView1 is required. A missing one is reported by its resource name below.
     missingId: {
-      id = ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;

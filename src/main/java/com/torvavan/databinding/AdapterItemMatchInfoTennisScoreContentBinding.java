@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 import com.torvavan.ui.view.CustomNameTextView;
 
 public final class AdapterItemMatchInfoTennisScoreContentBinding {
@@ -84,31 +83,31 @@ public final class AdapterItemMatchInfoTennisScoreContentBinding {
     // Lookups run in field order and stop at the first absent view, whose id is then reported. A
     // nested binding that fails stops the sequence too.
     missingId: {
-      id = ViewIds.ballImageView;
+      id = R.id.ballImageView;
       ImageView ballImageView = ViewBindings.findChildViewById(rootView, id);
       if (ballImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.player1;
+      id = R.id.player1;
       CustomNameTextView player1 = ViewBindings.findChildViewById(rootView, id);
       if (player1 == null) {
         break missingId;
       }
 
-      id = ViewIds.player2;
+      id = R.id.player2;
       CustomNameTextView player2 = ViewBindings.findChildViewById(rootView, id);
       if (player2 == null) {
         break missingId;
       }
 
-      id = ViewIds.pointsScoreView;
+      id = R.id.pointsScoreView;
       TextView pointsScoreView = ViewBindings.findChildViewById(rootView, id);
       if (pointsScoreView == null) {
         break missingId;
       }
 
-      id = ViewIds.set1ScoreView;
+      id = R.id.set1ScoreView;
       // Found as a plain View because it is not stored directly; the field holds the
       // ComponentScoreChars2Binding built from it.
       View set1ScoreView = ViewBindings.findChildViewById(rootView, id);
@@ -119,21 +118,21 @@ public final class AdapterItemMatchInfoTennisScoreContentBinding {
       // is not turned into this method's missing-id message.
       ComponentScoreChars2Binding binding_set1ScoreView = ComponentScoreChars2Binding.bind(set1ScoreView);
 
-      id = ViewIds.set2ScoreView;
+      id = R.id.set2ScoreView;
       View set2ScoreView = ViewBindings.findChildViewById(rootView, id);
       if (set2ScoreView == null) {
         break missingId;
       }
       ComponentScoreChars2Binding binding_set2ScoreView = ComponentScoreChars2Binding.bind(set2ScoreView);
 
-      id = ViewIds.set3ScoreView;
+      id = R.id.set3ScoreView;
       View set3ScoreView = ViewBindings.findChildViewById(rootView, id);
       if (set3ScoreView == null) {
         break missingId;
       }
       ComponentScoreChars2Binding binding_set3ScoreView = ComponentScoreChars2Binding.bind(set3ScoreView);
 
-      id = ViewIds.set4ScoreView;
+      id = R.id.set4ScoreView;
       View set4ScoreView = ViewBindings.findChildViewById(rootView, id);
       if (set4ScoreView == null) {
         break missingId;
@@ -141,7 +140,7 @@ public final class AdapterItemMatchInfoTennisScoreContentBinding {
       ComponentScoreChars2Binding binding_set4ScoreView = ComponentScoreChars2Binding.bind(set4ScoreView);
 
       // set5ScoreView is searched only after set1 through set4 were found and bound.
-      id = ViewIds.set5ScoreView;
+      id = R.id.set5ScoreView;
       View set5ScoreView = ViewBindings.findChildViewById(rootView, id);
       if (set5ScoreView == null) {
         break missingId;
@@ -149,7 +148,7 @@ public final class AdapterItemMatchInfoTennisScoreContentBinding {
       ComponentScoreChars2Binding binding_set5ScoreView = ComponentScoreChars2Binding.bind(set5ScoreView);
 
       // setScoreView is a separate id from the five set*ScoreView ids and is looked up last.
-      id = ViewIds.setScoreView;
+      id = R.id.setScoreView;
       TextView setScoreView = ViewBindings.findChildViewById(rootView, id);
       if (setScoreView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight text views of the tennis score header layout, all looked up once when the
@@ -57,43 +57,43 @@ public final class AdapterItemMatchInfoTennisScoreHeaderBinding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.textView1;
-            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView1);
+            id = R.id.textView1;
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView1);
             if (textView1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView2;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView2);
+            id = R.id.textView2;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView2);
             if (textView2 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView3;
-            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView3);
+            id = R.id.textView3;
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView3);
             if (textView3 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView4;
-            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView4);
+            id = R.id.textView4;
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView4);
             if (textView4 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView5;
-            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView5);
+            id = R.id.textView5;
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView5);
             if (textView5 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView6;
-            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView6);
+            id = R.id.textView6;
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView6);
             if (textView6 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView7;
-            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView7);
+            id = R.id.textView7;
+            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView7);
             if (textView7 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView8;
-            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView8);
+            id = R.id.textView8;
+            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView8);
             if (textView8 == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvavan.R;
 import com.torvavan.ui.view.CustomNameTextView;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the six-column lineups row: two recycler views plus six labels, of which textView3
@@ -60,45 +60,45 @@ public final class AdapterItemMatchLineupsContentColumn6Binding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.awayRecyclerView;
-            RecyclerView awayRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.awayRecyclerView);
+            id = R.id.awayRecyclerView;
+            RecyclerView awayRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.awayRecyclerView);
             if (awayRecyclerView == null) {
                 break missingId;
             }
-            id = R.ViewIds.homeRecyclerView;
-            RecyclerView homeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.homeRecyclerView);
+            id = R.id.homeRecyclerView;
+            RecyclerView homeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.homeRecyclerView);
             if (homeRecyclerView == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView1;
-            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView1);
+            id = R.id.textView1;
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView1);
             if (textView1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView2;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView2);
+            id = R.id.textView2;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView2);
             if (textView2 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView3;
+            id = R.id.textView3;
             // If the layout declares this id on a plain TextView, the cast throws
             // ClassCastException rather than the missing-view error.
-            CustomNameTextView textView3 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView3);
+            CustomNameTextView textView3 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.id.textView3);
             if (textView3 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView4;
-            CustomNameTextView textView4 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView4);
+            id = R.id.textView4;
+            CustomNameTextView textView4 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.id.textView4);
             if (textView4 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView5;
-            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView5);
+            id = R.id.textView5;
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView5);
             if (textView5 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView6;
-            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView6);
+            id = R.id.textView6;
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView6);
             if (textView6 == null) {
                 break missingId;
             }

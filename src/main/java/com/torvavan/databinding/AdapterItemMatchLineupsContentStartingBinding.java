@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvavan.R;
 import com.torvavan.ui.view.CustomNameTextView;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the starting lineup row: home and away recycler views plus captain, name, number and
@@ -68,55 +68,55 @@ public final class AdapterItemMatchLineupsContentStartingBinding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.awayRecyclerView;
-            RecyclerView awayRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.awayRecyclerView);
+            id = R.id.awayRecyclerView;
+            RecyclerView awayRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.awayRecyclerView);
             if (awayRecyclerView == null) {
                 break missingId;
             }
-            id = R.ViewIds.homeRecyclerView;
-            RecyclerView homeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.homeRecyclerView);
+            id = R.id.homeRecyclerView;
+            RecyclerView homeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.homeRecyclerView);
             if (homeRecyclerView == null) {
                 break missingId;
             }
-            id = R.ViewIds.player1Captain;
-            TextView player1Captain = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.player1Captain);
+            id = R.id.player1Captain;
+            TextView player1Captain = (TextView) ViewBindings.findChildViewById(rootView, R.id.player1Captain);
             if (player1Captain == null) {
                 break missingId;
             }
-            id = R.ViewIds.player1Name;
+            id = R.id.player1Name;
             // A view with this id that is not a CustomNameTextView throws ClassCastException here
             // and never reaches the missing-view error.
-            CustomNameTextView player1Name = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.player1Name);
+            CustomNameTextView player1Name = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.id.player1Name);
             if (player1Name == null) {
                 break missingId;
             }
-            id = R.ViewIds.player1Number;
-            TextView player1Number = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.player1Number);
+            id = R.id.player1Number;
+            TextView player1Number = (TextView) ViewBindings.findChildViewById(rootView, R.id.player1Number);
             if (player1Number == null) {
                 break missingId;
             }
-            id = R.ViewIds.player1Position;
-            TextView player1Position = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.player1Position);
+            id = R.id.player1Position;
+            TextView player1Position = (TextView) ViewBindings.findChildViewById(rootView, R.id.player1Position);
             if (player1Position == null) {
                 break missingId;
             }
-            id = R.ViewIds.player2Captain;
-            TextView player2Captain = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.player2Captain);
+            id = R.id.player2Captain;
+            TextView player2Captain = (TextView) ViewBindings.findChildViewById(rootView, R.id.player2Captain);
             if (player2Captain == null) {
                 break missingId;
             }
-            id = R.ViewIds.player2Name;
-            CustomNameTextView player2Name = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.player2Name);
+            id = R.id.player2Name;
+            CustomNameTextView player2Name = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.id.player2Name);
             if (player2Name == null) {
                 break missingId;
             }
-            id = R.ViewIds.player2Number;
-            TextView player2Number = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.player2Number);
+            id = R.id.player2Number;
+            TextView player2Number = (TextView) ViewBindings.findChildViewById(rootView, R.id.player2Number);
             if (player2Number == null) {
                 break missingId;
             }
-            id = R.ViewIds.player2Position;
-            TextView player2Position = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.player2Position);
+            id = R.id.player2Position;
+            TextView player2Position = (TextView) ViewBindings.findChildViewById(rootView, R.id.player2Position);
             if (player2Position == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.torvavan.R;
 import com.torvavan.ui.view.CustomNameTextView;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the substitutions row: two LinearLayout arrow containers and six labels, with
@@ -57,45 +57,45 @@ public final class AdapterItemMatchLineupsContentSustitutionsBinding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.arrowsLeft;
+            id = R.id.arrowsLeft;
             // The arrow containers are cast to LinearLayout; changing their view type in the
             // layout makes this throw ClassCastException.
-            LinearLayout arrowsLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.arrowsLeft);
+            LinearLayout arrowsLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.arrowsLeft);
             if (arrowsLeft == null) {
                 break missingId;
             }
-            id = R.ViewIds.arrowsRight;
-            LinearLayout arrowsRight = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.arrowsRight);
+            id = R.id.arrowsRight;
+            LinearLayout arrowsRight = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.arrowsRight);
             if (arrowsRight == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView1;
-            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView1);
+            id = R.id.textView1;
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView1);
             if (textView1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView2;
-            CustomNameTextView textView2 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView2);
+            id = R.id.textView2;
+            CustomNameTextView textView2 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.id.textView2);
             if (textView2 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView3;
-            CustomNameTextView textView3 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView3);
+            id = R.id.textView3;
+            CustomNameTextView textView3 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.id.textView3);
             if (textView3 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView4;
-            CustomNameTextView textView4 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView4);
+            id = R.id.textView4;
+            CustomNameTextView textView4 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.id.textView4);
             if (textView4 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView5;
-            CustomNameTextView textView5 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView5);
+            id = R.id.textView5;
+            CustomNameTextView textView5 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, R.id.textView5);
             if (textView5 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView6;
-            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView6);
+            id = R.id.textView6;
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView6);
             if (textView6 == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two-column title row; both labels are required children of a LinearLayout root.
@@ -35,13 +35,13 @@ public final class AdapterItemMatchLineupsTitleColumn2Binding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.textView1;
-            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView1);
+            id = R.id.textView1;
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView1);
             if (textView1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.textView2;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textView2);
+            id = R.id.textView2;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView2);
             if (textView2 == null) {
                 break missingId;
             }

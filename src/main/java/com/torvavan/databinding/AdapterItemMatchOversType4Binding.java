@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of adapter_item_match_overs_type4; the root must be a LinearLayout.
@@ -72,13 +72,13 @@ public final class AdapterItemMatchOversType4Binding {
     int id;
     missingId: {
       id = R.id.textView1;
-      TextView textView1 = (TextView) b_2.f(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) b_2.f(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of adapter_item_match_statistics_type_two. bind is the only way to build one, so
@@ -68,31 +68,31 @@ public final class AdapterItemMatchStatisticsTypeTwoBinding {
         // absent, only progressBar2 is reported.
         missingId: {
             id = R.id.progressBar1;
-            ProgressBar progressBar1 = (ProgressBar) b_2.g(rootView, id);
+            ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar1 == null) {
                 break missingId;
             }
 
             id = R.id.progressBar2;
-            ProgressBar progressBar2 = (ProgressBar) b_2.g(rootView, id);
+            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar2 == null) {
                 break missingId;
             }
 
             id = R.id.textView1;
-            TextView textView1 = (TextView) b_2.g(rootView, id);
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) b_2.g(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) b_2.g(rootView, id);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }

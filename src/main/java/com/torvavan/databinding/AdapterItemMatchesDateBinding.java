@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of adapter_item_matches_date. Fields are set once in the private constructor and
@@ -58,7 +58,7 @@ public final class AdapterItemMatchesDateBinding {
         int id;
         missingId: {
             id = R.id.textView1;
-            TextView textView1 = (TextView) b_2.g(rootView, id);
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
@@ -66,13 +66,13 @@ public final class AdapterItemMatchesDateBinding {
             id = R.id.viewBottom;
             // viewBottom and viewTop are kept as plain View, so any view type under these ids is
             // accepted without a cast.
-            View viewBottom = b_2.g(rootView, id);
+            View viewBottom = ViewBindings.findChildViewById(rootView, id);
             if (viewBottom == null) {
                 break missingId;
             }
 
             id = R.id.viewTop;
-            View viewTop = b_2.g(rootView, id);
+            View viewTop = ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and 16 child views of adapter_item_matches_match_soccer. Only bind builds it, so
@@ -108,31 +108,31 @@ public final class AdapterItemMatchesMatchSoccerBinding {
         // named.
         missingId: {
             id = R.id.h2HStatus;
-            TextView h2HStatus = (TextView) b_2.g(rootView, id);
+            TextView h2HStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (h2HStatus == null) {
                 break missingId;
             }
 
             id = R.id.imageView1;
-            ImageView imageView1 = (ImageView) b_2.g(rootView, id);
+            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView1 == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) b_2.g(rootView, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.imageView3;
-            ImageView imageView3 = (ImageView) b_2.g(rootView, id);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
             id = R.id.info;
-            TextView info = (TextView) b_2.g(rootView, id);
+            TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
@@ -140,13 +140,13 @@ public final class AdapterItemMatchesMatchSoccerBinding {
             id = R.id.liveLayoutLeft;
             // liveLayoutLeft and starLayout are cast to LinearLayout. A different view type under
             // those ids throws ClassCastException rather than the missing-view error.
-            LinearLayout liveLayoutLeft = (LinearLayout) b_2.g(rootView, id);
+            LinearLayout liveLayoutLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (liveLayoutLeft == null) {
                 break missingId;
             }
 
             id = R.id.liveTextView;
-            TextView liveTextView = (TextView) b_2.g(rootView, id);
+            TextView liveTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (liveTextView == null) {
                 break missingId;
             }
@@ -154,55 +154,55 @@ public final class AdapterItemMatchesMatchSoccerBinding {
             id = R.id.spaceView;
             // spaceView stays a plain View, so its type may change in the layout without touching
             // this class.
-            View spaceView = b_2.g(rootView, id);
+            View spaceView = ViewBindings.findChildViewById(rootView, id);
             if (spaceView == null) {
                 break missingId;
             }
 
             id = R.id.starLayout;
-            LinearLayout starLayout = (LinearLayout) b_2.g(rootView, id);
+            LinearLayout starLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (starLayout == null) {
                 break missingId;
             }
 
             id = R.id.team1ScoreBig;
-            TextView team1ScoreBig = (TextView) b_2.g(rootView, id);
+            TextView team1ScoreBig = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (team1ScoreBig == null) {
                 break missingId;
             }
 
             id = R.id.team1ScoreSmall;
-            TextView team1ScoreSmall = (TextView) b_2.g(rootView, id);
+            TextView team1ScoreSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (team1ScoreSmall == null) {
                 break missingId;
             }
 
             id = R.id.team2ScoreBig;
-            TextView team2ScoreBig = (TextView) b_2.g(rootView, id);
+            TextView team2ScoreBig = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (team2ScoreBig == null) {
                 break missingId;
             }
 
             id = R.id.team2ScoreSmall;
-            TextView team2ScoreSmall = (TextView) b_2.g(rootView, id);
+            TextView team2ScoreSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (team2ScoreSmall == null) {
                 break missingId;
             }
 
             id = R.id.textView1;
-            TextView textView1 = (TextView) b_2.g(rootView, id);
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) b_2.g(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) b_2.g(rootView, id);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }

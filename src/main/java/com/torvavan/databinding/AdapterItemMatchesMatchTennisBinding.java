@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvavan.R;
 import com.torvavan.ui.view.CustomNameTextView;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and 17 child views of adapter_item_matches_match_tennis. Only bind creates it, so
@@ -115,56 +115,56 @@ public final class AdapterItemMatchesMatchTennisBinding {
         // reported.
         missingId: {
             id = R.id.awayPoints;
-            TextView awayPoints = (TextView) b_2.g(rootView, id);
+            TextView awayPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (awayPoints == null) {
                 break missingId;
             }
 
             id = R.id.doubleSeparator;
             // doubleSeparator is kept as a plain View, so no cast can fail for it.
-            View doubleSeparator = b_2.g(rootView, id);
+            View doubleSeparator = ViewBindings.findChildViewById(rootView, id);
             if (doubleSeparator == null) {
                 break missingId;
             }
 
             id = R.id.homePoints;
-            TextView homePoints = (TextView) b_2.g(rootView, id);
+            TextView homePoints = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (homePoints == null) {
                 break missingId;
             }
 
             id = R.id.imageView1;
-            ImageView imageView1 = (ImageView) b_2.g(rootView, id);
+            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView1 == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) b_2.g(rootView, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.imageView3;
-            ImageView imageView3 = (ImageView) b_2.g(rootView, id);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
             id = R.id.info;
-            TextView info = (TextView) b_2.g(rootView, id);
+            TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = R.id.liveLayoutLeft;
-            LinearLayout liveLayoutLeft = (LinearLayout) b_2.g(rootView, id);
+            LinearLayout liveLayoutLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (liveLayoutLeft == null) {
                 break missingId;
             }
 
             id = R.id.liveTextView;
-            TextView liveTextView = (TextView) b_2.g(rootView, id);
+            TextView liveTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (liveTextView == null) {
                 break missingId;
             }
@@ -172,19 +172,19 @@ public final class AdapterItemMatchesMatchTennisBinding {
             id = R.id.recyclerView1;
             // The RecyclerViews are returned as found; nothing here sets an adapter or layout
             // manager on them.
-            RecyclerView recyclerView1 = (RecyclerView) b_2.g(rootView, id);
+            RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView1 == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView2;
-            RecyclerView recyclerView2 = (RecyclerView) b_2.g(rootView, id);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView2 == null) {
                 break missingId;
             }
 
             id = R.id.starLayout;
-            LinearLayout starLayout = (LinearLayout) b_2.g(rootView, id);
+            LinearLayout starLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (starLayout == null) {
                 break missingId;
             }
@@ -192,31 +192,31 @@ public final class AdapterItemMatchesMatchTennisBinding {
             id = R.id.teamName1;
             // The four team name views must be CustomNameTextView in the layout. A plain TextView
             // there throws ClassCastException, not the missing-view error.
-            CustomNameTextView teamName1 = (CustomNameTextView) b_2.g(rootView, id);
+            CustomNameTextView teamName1 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, id);
             if (teamName1 == null) {
                 break missingId;
             }
 
             id = R.id.teamName2;
-            CustomNameTextView teamName2 = (CustomNameTextView) b_2.g(rootView, id);
+            CustomNameTextView teamName2 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, id);
             if (teamName2 == null) {
                 break missingId;
             }
 
             id = R.id.teamName3;
-            CustomNameTextView teamName3 = (CustomNameTextView) b_2.g(rootView, id);
+            CustomNameTextView teamName3 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, id);
             if (teamName3 == null) {
                 break missingId;
             }
 
             id = R.id.teamName4;
-            CustomNameTextView teamName4 = (CustomNameTextView) b_2.g(rootView, id);
+            CustomNameTextView teamName4 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, id);
             if (teamName4 == null) {
                 break missingId;
             }
 
             id = R.id.textView1;
-            TextView textView1 = (TextView) b_2.g(rootView, id);
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of adapter_item_matches_stage, including a nested ComponentIconStageBinding for
@@ -65,7 +65,7 @@ public final class AdapterItemMatchesStageBinding {
         int id;
         missingId: {
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) b_2.g(rootView, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class AdapterItemMatchesStageBinding {
             id = R.id.stageComponent;
             // stageComponent is looked up as a plain View because only its nested binding is
             // stored.
-            View stageComponent = b_2.g(rootView, id);
+            View stageComponent = ViewBindings.findChildViewById(rootView, id);
             if (stageComponent == null) {
                 break missingId;
             }
@@ -83,19 +83,19 @@ public final class AdapterItemMatchesStageBinding {
             ComponentIconStageBinding stageComponentBinding = ComponentIconStageBinding.bind(stageComponent);
 
             id = R.id.textView1;
-            TextView textView1 = (TextView) b_2.g(rootView, id);
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
             id = R.id.viewBottom;
-            View viewBottom = b_2.g(rootView, id);
+            View viewBottom = ViewBindings.findChildViewById(rootView, id);
             if (viewBottom == null) {
                 break missingId;
             }
 
             id = R.id.viewTop;
-            View viewTop = b_2.g(rootView, id);
+            View viewTop = ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two TextViews of adapter_item_menu_type1. bind rejects a layout lacking either one, so
@@ -63,13 +63,13 @@ public final class AdapterItemMenuType1Binding {
     int id;
     missingId: {
       id = R.id.textView1;
-      TextView textView1 = (TextView) b_2.g(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) b_2.g(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

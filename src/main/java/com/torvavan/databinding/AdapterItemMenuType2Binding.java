@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.torvavan.R;
 import com.torvavan.ui.view.CustomNameTextView;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds adapter_item_menu_type2 views. textView1 must be a CustomNameTextView in the layout, or
@@ -70,19 +70,19 @@ public final class AdapterItemMenuType2Binding {
     int id;
     missingId: {
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) b_2.g(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      CustomNameTextView textView1 = (CustomNameTextView) b_2.g(rootView, id);
+      CustomNameTextView textView1 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) b_2.g(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.torvavan.R;
 import com.torvavan.ui.view.CustomNameTextView;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds adapter_item_menu_type3 views. Same shape as type2, with pinImageView in the image slot.
@@ -70,19 +70,19 @@ public final class AdapterItemMenuType3Binding {
     int id;
     missingId: {
       id = R.id.pinImageView;
-      ImageView pinImageView = (ImageView) b_2.g(rootView, id);
+      ImageView pinImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pinImageView == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      CustomNameTextView textView1 = (CustomNameTextView) b_2.g(rootView, id);
+      CustomNameTextView textView1 = (CustomNameTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) b_2.g(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_item_news_big_1. news1 is the root view itself, so news1 and getRoot()
@@ -85,13 +85,13 @@ public final class AdapterItemNewsBig1Binding {
       LinearLayout news1 = (LinearLayout) rootView;
 
       id = R.id.news1Header;
-      TextView news1Header = (TextView) b_2.g(rootView, id);
+      TextView news1Header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (news1Header == null) {
         break missingId;
       }
 
       id = R.id.news1Image;
-      ImageView news1Image = (ImageView) b_2.g(rootView, id);
+      ImageView news1Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (news1Image == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class AdapterItemNewsBig1Binding {
       id = R.id.news1ImageError;
       // This view is fetched as a plain View so it can be wrapped in its own binding. The wrap
       // happens only after the null check.
-      View news1ImageError = b_2.g(rootView, id);
+      View news1ImageError = ViewBindings.findChildViewById(rootView, id);
       if (news1ImageError == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class AdapterItemNewsBig1Binding {
           AdapterItemImageNotAvailableBinding.bind(news1ImageError);
 
       id = R.id.news1Published;
-      TextView news1Published = (TextView) b_2.g(rootView, id);
+      TextView news1Published = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (news1Published == null) {
         break missingId;
       }
 
       id = R.id.news1Title;
-      TextView news1Title = (TextView) b_2.g(rootView, id);
+      TextView news1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (news1Title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_item_news_big_2, holding two news slots. Slot 2 has a header and slot 3 has
@@ -106,20 +106,20 @@ public final class AdapterItemNewsBig2Binding {
     int id;
     missingId: {
       id = R.id.news2Header;
-      TextView news2Header = (TextView) b_2.g(rootView, id);
+      TextView news2Header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (news2Header == null) {
         break missingId;
       }
 
       id = R.id.news2Image;
-      AppCompatImageView news2Image = (AppCompatImageView) b_2.g(rootView, id);
+      AppCompatImageView news2Image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (news2Image == null) {
         break missingId;
       }
 
       id = R.id.news2ImageError;
       // Fetched as a plain View for wrapping. A null result breaks out before bind is reached.
-      View news2ImageError = b_2.g(rootView, id);
+      View news2ImageError = ViewBindings.findChildViewById(rootView, id);
       if (news2ImageError == null) {
         break missingId;
       }
@@ -128,32 +128,32 @@ public final class AdapterItemNewsBig2Binding {
           AdapterItemImageNotAvailableBinding.bind(news2ImageError);
 
       id = R.id.news2Layout;
-      LinearLayout news2Layout = (LinearLayout) b_2.g(rootView, id);
+      LinearLayout news2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (news2Layout == null) {
         break missingId;
       }
 
       id = R.id.news2Published;
-      TextView news2Published = (TextView) b_2.g(rootView, id);
+      TextView news2Published = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (news2Published == null) {
         break missingId;
       }
 
       id = R.id.news2Title;
-      TextView news2Title = (TextView) b_2.g(rootView, id);
+      TextView news2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (news2Title == null) {
         break missingId;
       }
 
       id = R.id.news3Image;
-      AppCompatImageView news3Image = (AppCompatImageView) b_2.g(rootView, id);
+      AppCompatImageView news3Image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (news3Image == null) {
         break missingId;
       }
 
       id = R.id.news3ImageError;
       // Same pattern as news2ImageError. The wrap runs only once the view is known to exist.
-      View news3ImageError = b_2.g(rootView, id);
+      View news3ImageError = ViewBindings.findChildViewById(rootView, id);
       if (news3ImageError == null) {
         break missingId;
       }
@@ -161,19 +161,19 @@ public final class AdapterItemNewsBig2Binding {
           AdapterItemImageNotAvailableBinding.bind(news3ImageError);
 
       id = R.id.news3Layout;
-      LinearLayout news3Layout = (LinearLayout) b_2.g(rootView, id);
+      LinearLayout news3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (news3Layout == null) {
         break missingId;
       }
 
       id = R.id.news3Published;
-      TextView news3Published = (TextView) b_2.g(rootView, id);
+      TextView news3Published = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (news3Published == null) {
         break missingId;
       }
 
       id = R.id.news3Title;
-      TextView news3Title = (TextView) b_2.g(rootView, id);
+      TextView news3Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (news3Title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_item_news_small_content. The first, middle and last bindings include this
@@ -74,7 +74,7 @@ public final class AdapterItemNewsSmallContentBinding {
     int id;
     missingId: {
       id = R.id.newsImage;
-      ImageView newsImage = (ImageView) b_2.g(rootView, id);
+      ImageView newsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsImage == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class AdapterItemNewsSmallContentBinding {
       id = R.id.newsImageNotAvailable;
       // Fetched as a plain View so it can be wrapped in its own binding. The wrap runs only after
       // this null check.
-      View newsImageNotAvailable = b_2.g(rootView, id);
+      View newsImageNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (newsImageNotAvailable == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class AdapterItemNewsSmallContentBinding {
           AdapterItemImageNotAvailableBinding.bind(newsImageNotAvailable);
 
       id = R.id.newsPublished;
-      TextView newsPublished = (TextView) b_2.g(rootView, id);
+      TextView newsPublished = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsPublished == null) {
         break missingId;
       }
 
       id = R.id.newsTitle;
-      TextView newsTitle = (TextView) b_2.g(rootView, id);
+      TextView newsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_item_news_small_first: a divider, a headline text and the shared small
@@ -66,13 +66,13 @@ public final class AdapterItemNewsSmallFirstBinding {
     missingId: {
       id = R.id.divider;
       // divider is kept as a plain View with no cast, so any view type satisfies it.
-      View divider = b_2.g(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.newsHeadLines;
-      AppCompatTextView newsHeadLines = (AppCompatTextView) b_2.g(rootView, id);
+      AppCompatTextView newsHeadLines = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (newsHeadLines == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class AdapterItemNewsSmallFirstBinding {
       id = R.id.small;
       // Checking for null first means a missing small is reported as small. A small missing its
       // own children fails inside AdapterItemNewsSmallContentBinding.bind, naming the inner view.
-      View small = b_2.g(rootView, id);
+      View small = ViewBindings.findChildViewById(rootView, id);
       if (small == null) {
         break missingId;
       }

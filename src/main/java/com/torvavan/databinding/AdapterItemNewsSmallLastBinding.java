@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_item_news_small_last. It holds only the shared small content block, with no
@@ -58,7 +58,7 @@ public final class AdapterItemNewsSmallLastBinding {
       id = R.id.small;
       // A null here reports small. Missing children inside small are reported by
       // AdapterItemNewsSmallContentBinding.bind with their own ids.
-      View small = b_2.g(rootView, id);
+      View small = ViewBindings.findChildViewById(rootView, id);
       if (small == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_item_news_small_middle: a divider plus the shared small content block, like
@@ -61,7 +61,7 @@ public final class AdapterItemNewsSmallMiddleBinding {
     missingId: {
       id = R.id.divider;
       // divider needs no cast, so any view type is accepted.
-      View divider = b_2.g(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class AdapterItemNewsSmallMiddleBinding {
       id = R.id.small;
       // A null small is reported as small. Its inner views are checked and reported by
       // AdapterItemNewsSmallContentBinding.bind.
-      View small = b_2.g(rootView, id);
+      View small = ViewBindings.findChildViewById(rootView, id);
       if (small == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_item_search_item. The LinearLayout root must contain

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_item_sport_selector. The LinearLayout root must contain imageView1

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_item_stage_draw. The LinearLayout root holds 30 required views:

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of adapter_item_stages_team_content. Once bind returns, every field is non-null.
@@ -63,25 +62,25 @@ public final class AdapterItemStagesTeamContentBinding {
     // id always holds the id being looked up. A break therefore reports the first missing view,
     // and later lookups never run.
     missingId: {
-      id = ViewIds.imageView1;
+      id = R.id.imageView1;
       ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.teamStarImage;
+      id = R.id.teamStarImage;
       ImageView teamStarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (teamStarImage == null) {
         break missingId;
       }
 
-      id = ViewIds.teamStarLayout;
+      id = R.id.teamStarLayout;
       LinearLayout teamStarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (teamStarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Header row binding. stageComponent is a nested binding over an included layout, not a plain
@@ -58,13 +57,13 @@ public final class AdapterItemStagesTeamHeaderBinding {
   public static AdapterItemStagesTeamHeaderBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.stageComponent;
+      id = R.id.stageComponent;
       // This is fetched as a plain View because only its presence is checked here. Its children
       // are bound by ComponentIconStageBinding.bind.
       View stageComponent = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +72,7 @@ public final class AdapterItemStagesTeamHeaderBinding {
       }
       ComponentIconStageBinding binding_stageComponent = ComponentIconStageBinding.bind(stageComponent);
 
-      id = ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;

@@ -8,9 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_item_team_info_form, which has a single required view.
@@ -49,7 +48,7 @@ public final class AdapterItemTeamInfoFormBinding {
   public static AdapterItemTeamInfoFormBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.teamInfoForm;
+      id = R.id.teamInfoForm;
       // The layout must produce an AppCompatTextView for this id. A plain TextView here would
       // throw ClassCastException.
       AppCompatTextView teamInfoForm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);

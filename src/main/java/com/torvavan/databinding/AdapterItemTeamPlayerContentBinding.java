@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Player row binding. componentIconStage wraps an included layout in its own binding.
@@ -52,7 +51,7 @@ public final class AdapterItemTeamPlayerContentBinding {
   public static AdapterItemTeamPlayerContentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.componentIconStage;
+      id = R.id.componentIconStage;
       // This is checked for null before wrapping, so a missing include is reported under this id.
       View componentIconStage = ViewBindings.findChildViewById(rootView, id);
       if (componentIconStage == null) {
@@ -62,13 +61,13 @@ public final class AdapterItemTeamPlayerContentBinding {
       // surfaces before their checks.
       ComponentIconStageBinding binding_componentIconStage = ComponentIconStageBinding.bind(componentIconStage);
 
-      id = ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Title row binding holding one TextView.
@@ -49,7 +48,7 @@ public final class AdapterItemTeamPlayerTitleBinding {
   public static AdapterItemTeamPlayerTitleBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;

@@ -7,9 +7,8 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_item_webview. The root must be a RelativeLayout.
@@ -47,7 +46,7 @@ public final class AdapterItemWebviewBinding {
   public static AdapterItemWebviewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.webView;
+      id = R.id.webView;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

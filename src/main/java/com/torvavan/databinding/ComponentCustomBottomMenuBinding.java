@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 import com.torvavan.ui.view.CustomRefreshImageView;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the custom bottom menu. It has six tabs: favourites, live, menu, news, refresh and
@@ -140,122 +139,122 @@ public final class ComponentCustomBottomMenuBinding {
 
       // From here each lookup sets id first. A break reports the first missing view in this order:
       // favourites, live, menu, news, refresh, scores.
-      id = ViewIds.bottomMenuFavourites;
+      id = R.id.bottomMenuFavourites;
       LinearLayout bottomMenuFavourites = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuFavourites == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuFavouritesImage;
+      id = R.id.bottomMenuFavouritesImage;
       ImageView bottomMenuFavouritesImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuFavouritesImage == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuFavouritesText;
+      id = R.id.bottomMenuFavouritesText;
       TextView bottomMenuFavouritesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuFavouritesText == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuLive;
+      id = R.id.bottomMenuLive;
       LinearLayout bottomMenuLive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuLive == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuLiveCounter;
+      id = R.id.bottomMenuLiveCounter;
       TextView bottomMenuLiveCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuLiveCounter == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuLiveImage;
+      id = R.id.bottomMenuLiveImage;
       ImageView bottomMenuLiveImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuLiveImage == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuLiveIndicator;
+      id = R.id.bottomMenuLiveIndicator;
       ImageView bottomMenuLiveIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuLiveIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuLiveText;
+      id = R.id.bottomMenuLiveText;
       TextView bottomMenuLiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuLiveText == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuMenu;
+      id = R.id.bottomMenuMenu;
       LinearLayout bottomMenuMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuMenuImage;
+      id = R.id.bottomMenuMenuImage;
       ImageView bottomMenuMenuImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuMenuImage == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuMenuText;
+      id = R.id.bottomMenuMenuText;
       TextView bottomMenuMenuText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuMenuText == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuNews;
+      id = R.id.bottomMenuNews;
       LinearLayout bottomMenuNews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuNews == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuNewsImage;
+      id = R.id.bottomMenuNewsImage;
       ImageView bottomMenuNewsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuNewsImage == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuNewsText;
+      id = R.id.bottomMenuNewsText;
       TextView bottomMenuNewsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuNewsText == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuRefresh;
+      id = R.id.bottomMenuRefresh;
       LinearLayout bottomMenuRefresh = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuRefresh == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuRefreshImage;
+      id = R.id.bottomMenuRefreshImage;
       // An ordinary ImageView under this id would make this cast throw.
       CustomRefreshImageView bottomMenuRefreshImage = (CustomRefreshImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuRefreshImage == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuRefreshText;
+      id = R.id.bottomMenuRefreshText;
       TextView bottomMenuRefreshText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuRefreshText == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuScores;
+      id = R.id.bottomMenuScores;
       LinearLayout bottomMenuScores = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuScores == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuScoresImage;
+      id = R.id.bottomMenuScoresImage;
       ImageView bottomMenuScoresImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuScoresImage == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomMenuScoresText;
+      id = R.id.bottomMenuScoresText;
       TextView bottomMenuScoresText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuScoresText == null) {
         break missingId;

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torvavan.R;
-import com.torvavan.R.ViewIds;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Calendar binding: a GridView plus one TextView for each weekday header.
@@ -77,50 +76,50 @@ public final class ComponentCustomCalendarBinding {
   public static ComponentCustomCalendarBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.calendarGrid;
+      id = R.id.calendarGrid;
       // The view under this id must be a GridView, or the cast throws.
       GridView calendarGrid = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (calendarGrid == null) {
         break missingId;
       }
 
-      id = ViewIds.dayFri;
+      id = R.id.dayFri;
       TextView dayFri = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayFri == null) {
         break missingId;
       }
 
-      id = ViewIds.dayMon;
+      id = R.id.dayMon;
       TextView dayMon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayMon == null) {
         break missingId;
       }
 
-      id = ViewIds.daySat;
+      id = R.id.daySat;
       TextView daySat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (daySat == null) {
         break missingId;
       }
 
-      id = ViewIds.daySun;
+      id = R.id.daySun;
       TextView daySun = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (daySun == null) {
         break missingId;
       }
 
-      id = ViewIds.dayThu;
+      id = R.id.dayThu;
       TextView dayThu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayThu == null) {
         break missingId;
       }
 
-      id = ViewIds.dayTue;
+      id = R.id.dayTue;
       TextView dayTue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayTue == null) {
         break missingId;
       }
 
-      id = ViewIds.dayWed;
+      id = R.id.dayWed;
       TextView dayWed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayWed == null) {
         break missingId;

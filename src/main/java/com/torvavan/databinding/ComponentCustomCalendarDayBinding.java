@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the calendar day layout. Once bind returns, every field

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two score text views of the one-character score layout, under a LinearLayout root.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in fragment_component_header_match_tennis. All fields are
@@ -204,163 +204,163 @@ public final class FragmentComponentHeaderMatchTennisBinding {
       // found. For example, if both mainScore2 and penalty1 are absent, only mainScore2 is
       // reported.
       id = R.id.mainScore1;
-      TextView mainScore1 = (TextView) b_2.g(rootView, id);
+      TextView mainScore1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainScore1 == null) {
         break missingId;
       }
 
       id = R.id.mainScore2;
-      TextView mainScore2 = (TextView) b_2.g(rootView, id);
+      TextView mainScore2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainScore2 == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderDateTime;
-      TextView matchHeaderDateTime = (TextView) b_2.g(rootView, id);
+      TextView matchHeaderDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderDateTime == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderDoubleLeftLayout1;
-      LinearLayout matchHeaderDoubleLeftLayout1 = (LinearLayout) b_2.g(rootView, id);
+      LinearLayout matchHeaderDoubleLeftLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderDoubleLeftLayout1 == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderDoublePlayerAway1ImageView;
-      ImageView matchHeaderDoublePlayerAway1ImageView = (ImageView) b_2.g(rootView, id);
+      ImageView matchHeaderDoublePlayerAway1ImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderDoublePlayerAway1ImageView == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderDoublePlayerAway1TextView;
-      TextView matchHeaderDoublePlayerAway1TextView = (TextView) b_2.g(rootView, id);
+      TextView matchHeaderDoublePlayerAway1TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderDoublePlayerAway1TextView == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderDoublePlayerAway2ImageView;
-      ImageView matchHeaderDoublePlayerAway2ImageView = (ImageView) b_2.g(rootView, id);
+      ImageView matchHeaderDoublePlayerAway2ImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderDoublePlayerAway2ImageView == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderDoublePlayerAway2TextView;
-      TextView matchHeaderDoublePlayerAway2TextView = (TextView) b_2.g(rootView, id);
+      TextView matchHeaderDoublePlayerAway2TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderDoublePlayerAway2TextView == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderDoublePlayerHome1ImageView;
-      ImageView matchHeaderDoublePlayerHome1ImageView = (ImageView) b_2.g(rootView, id);
+      ImageView matchHeaderDoublePlayerHome1ImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderDoublePlayerHome1ImageView == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderDoublePlayerHome1TextView;
-      TextView matchHeaderDoublePlayerHome1TextView = (TextView) b_2.g(rootView, id);
+      TextView matchHeaderDoublePlayerHome1TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderDoublePlayerHome1TextView == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderDoublePlayerHome2ImageView;
-      ImageView matchHeaderDoublePlayerHome2ImageView = (ImageView) b_2.g(rootView, id);
+      ImageView matchHeaderDoublePlayerHome2ImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderDoublePlayerHome2ImageView == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderDoublePlayerHome2TextView;
-      TextView matchHeaderDoublePlayerHome2TextView = (TextView) b_2.g(rootView, id);
+      TextView matchHeaderDoublePlayerHome2TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderDoublePlayerHome2TextView == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderDoubleRightLayout1;
-      LinearLayout matchHeaderDoubleRightLayout1 = (LinearLayout) b_2.g(rootView, id);
+      LinearLayout matchHeaderDoubleRightLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderDoubleRightLayout1 == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderScore;
-      LinearLayout matchHeaderScore = (LinearLayout) b_2.g(rootView, id);
+      LinearLayout matchHeaderScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderScore == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderSingleAwayImageView2;
-      ImageView matchHeaderSingleAwayImageView2 = (ImageView) b_2.g(rootView, id);
+      ImageView matchHeaderSingleAwayImageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderSingleAwayImageView2 == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderSingleHomeImageView1;
-      ImageView matchHeaderSingleHomeImageView1 = (ImageView) b_2.g(rootView, id);
+      ImageView matchHeaderSingleHomeImageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderSingleHomeImageView1 == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderSingleLeftLayout1;
-      LinearLayout matchHeaderSingleLeftLayout1 = (LinearLayout) b_2.g(rootView, id);
+      LinearLayout matchHeaderSingleLeftLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderSingleLeftLayout1 == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderSinglePlayerAwayTextView;
-      TextView matchHeaderSinglePlayerAwayTextView = (TextView) b_2.g(rootView, id);
+      TextView matchHeaderSinglePlayerAwayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderSinglePlayerAwayTextView == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderSinglePlayerHomeTextView;
-      TextView matchHeaderSinglePlayerHomeTextView = (TextView) b_2.g(rootView, id);
+      TextView matchHeaderSinglePlayerHomeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderSinglePlayerHomeTextView == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderSingleRightLayout1;
-      LinearLayout matchHeaderSingleRightLayout1 = (LinearLayout) b_2.g(rootView, id);
+      LinearLayout matchHeaderSingleRightLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderSingleRightLayout1 == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderStatus;
-      TextView matchHeaderStatus = (TextView) b_2.g(rootView, id);
+      TextView matchHeaderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderStatus == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderStatusView;
-      LinearLayout matchHeaderStatusView = (LinearLayout) b_2.g(rootView, id);
+      LinearLayout matchHeaderStatusView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderStatusView == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderTextView1;
-      TextView matchHeaderTextView1 = (TextView) b_2.g(rootView, id);
+      TextView matchHeaderTextView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderTextView1 == null) {
         break missingId;
       }
 
       id = R.id.matchHeaderTime;
-      TextView matchHeaderTime = (TextView) b_2.g(rootView, id);
+      TextView matchHeaderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchHeaderTime == null) {
         break missingId;
       }
 
       id = R.id.matchLiveStatus;
-      TextView matchLiveStatus = (TextView) b_2.g(rootView, id);
+      TextView matchLiveStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchLiveStatus == null) {
         break missingId;
       }
 
       id = R.id.penalty1;
-      TextView penalty1 = (TextView) b_2.g(rootView, id);
+      TextView penalty1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (penalty1 == null) {
         break missingId;
       }
 
       id = R.id.penalty2;
-      TextView penalty2 = (TextView) b_2.g(rootView, id);
+      TextView penalty2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (penalty2 == null) {
         break missingId;
       }

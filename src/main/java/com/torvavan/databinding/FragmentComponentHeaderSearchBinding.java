@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_component_header_search: its LinearLayout root and the one required
@@ -58,7 +58,7 @@ public final class FragmentComponentHeaderSearchBinding {
     int id;
     missingId: {
       id = R.id.editText;
-      EditText editText = (EditText) b_2.g(rootView, id);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_component_header_stage: one required TextView under a LinearLayout root.
@@ -58,7 +58,7 @@ public final class FragmentComponentHeaderStageBinding {
     missingId: {
       // Set before the lookup so that, if it fails, the exception names stageHeaderTextView1.
       id = R.id.stageHeaderTextView1;
-      TextView stageHeaderTextView1 = (TextView) b_2.g(rootView, id);
+      TextView stageHeaderTextView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stageHeaderTextView1 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_component_header_team: an image, an inner layout and a text view, all
@@ -68,19 +68,19 @@ public final class FragmentComponentHeaderTeamBinding {
       // Lookups run image, then layout, then text. When several are absent, only the first in this
       // order is reported.
       id = R.id.teamHeaderImageView1;
-      ImageView teamHeaderImageView1 = (ImageView) b_2.g(rootView, id);
+      ImageView teamHeaderImageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (teamHeaderImageView1 == null) {
         break missingId;
       }
 
       id = R.id.teamHeaderLinearLayout1;
-      LinearLayout teamHeaderLinearLayout1 = (LinearLayout) b_2.g(rootView, id);
+      LinearLayout teamHeaderLinearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (teamHeaderLinearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.teamHeaderTextView1;
-      TextView teamHeaderTextView1 = (TextView) b_2.g(rootView, id);
+      TextView teamHeaderTextView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teamHeaderTextView1 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_component_state_center. The layout root doubles as stateLayout, and one
@@ -65,7 +65,7 @@ public final class FragmentComponentStateCenterBinding {
 
       // Only stateTextView is looked up. If it is absent, the exception names it.
       id = R.id.stateTextView;
-      TextView stateTextView = (TextView) b_2.g(rootView, id);
+      TextView stateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateTextView == null) {
         break missingId;
       }

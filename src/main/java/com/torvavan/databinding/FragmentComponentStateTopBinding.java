@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_component_state_top layout. The root LinearLayout is
@@ -55,8 +55,8 @@ public final class FragmentComponentStateTopBinding {
       // LinearLayout throws ClassCastException here.
       LinearLayout stateLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.stateTextView;
-      TextView stateTextView = (TextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.stateTextView;
+      TextView stateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateTextView == null) {
         break missingId;
       }

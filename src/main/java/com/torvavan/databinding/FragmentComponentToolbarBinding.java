@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.torvavan.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_component_toolbar. Every field is a required view, and bind() throws rather
@@ -81,58 +81,58 @@ public final class FragmentComponentToolbarBinding {
     // Lookups run in field order, so when several views are missing only the first in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.arrowImageView;
+      id = R.id.arrowImageView;
       // A view with the right id but another type throws ClassCastException, not the missing-view
       // error.
-      ImageView arrowImageView = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView arrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneImageView;
-      ImageView doneImageView = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.doneImageView;
+      ImageView doneImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (doneImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editImageView;
-      ImageView editImageView = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.editImageView;
+      ImageView editImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchImageView;
-      ImageView searchImageView = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.searchImageView;
+      ImageView searchImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarNavigationIcon;
-      ImageView toolbarNavigationIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarNavigationIcon;
+      ImageView toolbarNavigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavigationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
-      LinearLayout toolbarTitle = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarTitle;
+      LinearLayout toolbarTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleBottom;
-      TextView toolbarTitleBottom = (TextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarTitleBottom;
+      TextView toolbarTitleBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleTop;
-      TextView toolbarTitleTop = (TextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarTitleTop;
+      TextView toolbarTitleTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTop == null) {
         break missingId;
       }

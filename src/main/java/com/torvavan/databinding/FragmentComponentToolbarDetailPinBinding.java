@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_component_toolbar_detail_pin. All five child views are required, and the
@@ -65,33 +65,33 @@ public final class FragmentComponentToolbarDetailPinBinding {
     // Checks stop at the first missing view, so reordering these lookups changes which id the
     // error names.
     missingId: {
-      id = R.ViewIds.pinImageView;
+      id = R.id.pinImageView;
       // A match of the wrong type throws ClassCastException instead of the missing-view error.
-      ImageView pinImageView = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView pinImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pinImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarNavigationIcon;
-      ImageView toolbarNavigationIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarNavigationIcon;
+      ImageView toolbarNavigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavigationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
-      LinearLayout toolbarTitle = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarTitle;
+      LinearLayout toolbarTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleBottom;
-      TextView toolbarTitleBottom = (TextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarTitleBottom;
+      TextView toolbarTitleBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleTop;
-      TextView toolbarTitleTop = (TextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarTitleTop;
+      TextView toolbarTitleTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTop == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.torvavan.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_component_toolbar_detail_star. It holds eight required child views under a
@@ -78,51 +78,51 @@ public final class FragmentComponentToolbarDetailStarBinding {
     // Lookups follow field order. When several views are missing, only the first in this order
     // appears in the error.
     missingId: {
-      id = R.ViewIds.bellImageView;
+      id = R.id.bellImageView;
       // Each cast fails with ClassCastException if the id exists but names a view of another type.
-      ImageView bellImageView = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView bellImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bellImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favouriteViews;
-      LinearLayout favouriteViews = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      id = R.id.favouriteViews;
+      LinearLayout favouriteViews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (favouriteViews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.starImageView;
-      ImageView starImageView = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.starImageView;
+      ImageView starImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarNavigationIcon;
-      ImageView toolbarNavigationIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarNavigationIcon;
+      ImageView toolbarNavigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavigationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
-      LinearLayout toolbarTitle = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarTitle;
+      LinearLayout toolbarTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleBottom;
-      TextView toolbarTitleBottom = (TextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarTitleBottom;
+      TextView toolbarTitleBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleTop;
-      TextView toolbarTitleTop = (TextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarTitleTop;
+      TextView toolbarTitleTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTop == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.torvavan.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_component_toolbar_scores. The calendar picker and search slots are bound as
@@ -74,46 +74,46 @@ public final class FragmentComponentToolbarScoresBinding {
     int id;
     // The first missing view in this order ends the block, and later lookups are skipped.
     missingId: {
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCalendarPicker;
+      id = R.id.toolbarCalendarPicker;
       // Changing this view's type in the layout without changing the cast throws
       // ClassCastException, not the missing-view error.
-      FrameLayout toolbarCalendarPicker = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout toolbarCalendarPicker = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarCalendarPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarNavigationIcon;
-      ImageView toolbarNavigationIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarNavigationIcon;
+      ImageView toolbarNavigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavigationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSearch;
-      FrameLayout toolbarSearch = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarSearch;
+      FrameLayout toolbarSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
-      LinearLayout toolbarTitle = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarTitle;
+      LinearLayout toolbarTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleBottom;
-      TextView toolbarTitleBottom = (TextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarTitleBottom;
+      TextView toolbarTitleBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleTop;
-      TextView toolbarTitleTop = (TextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarTitleTop;
+      TextView toolbarTitleTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTop == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.torvavan.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_component_toolbar_search. Only toolbar and toolbarNavigationIcon are bound,
@@ -55,14 +55,14 @@ public final class FragmentComponentToolbarSearchBinding {
     // toolbar is checked before the navigation icon, so if both are missing the error names
     // toolbar.
     missingId: {
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarNavigationIcon;
-      ImageView toolbarNavigationIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.toolbarNavigationIcon;
+      ImageView toolbarNavigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavigationIcon == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.torvavan.R;
 
-import support.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_component_toolbar_settings. It holds the root LinearLayout and five
@@ -87,32 +87,32 @@ public final class FragmentComponentToolbarSettingsBinding implements ViewBindin
     missingId: {
       // Lookups run in field order, so when several children are absent only the first one is
       // reported.
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ChildViews.findChildView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarNavigationIcon;
-      ImageView toolbarNavigationIcon = ChildViews.findChildView(rootView, id);
+      id = R.id.toolbarNavigationIcon;
+      ImageView toolbarNavigationIcon = ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavigationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
-      LinearLayout toolbarTitle = ChildViews.findChildView(rootView, id);
+      id = R.id.toolbarTitle;
+      LinearLayout toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleBottom;
-      TextView toolbarTitleBottom = ChildViews.findChildView(rootView, id);
+      id = R.id.toolbarTitleBottom;
+      TextView toolbarTitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleTop;
-      TextView toolbarTitleTop = ChildViews.findChildView(rootView, id);
+      id = R.id.toolbarTitleTop;
+      TextView toolbarTitleTop = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTop == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.torvavan.R;
 
-import support.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_custom_match_comments: a RelativeLayout root with an app bar, a TabLayout
@@ -77,26 +77,26 @@ public final class FragmentCustomMatchCommentsBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when more than one child is
       // absent.
-      id = R.ViewIds.appBarLayout;
-      LinearLayout appBarLayout = ChildViews.findChildView(rootView, id);
+      id = R.id.appBarLayout;
+      LinearLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comments;
-      TabItem comments = ChildViews.findChildView(rootView, id);
+      id = R.id.comments;
+      TabItem comments = ViewBindings.findChildViewById(rootView, id);
       if (comments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.highlights;
-      TabItem highlights = ChildViews.findChildView(rootView, id);
+      id = R.id.highlights;
+      TabItem highlights = ViewBindings.findChildViewById(rootView, id);
       if (highlights == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = ChildViews.findChildView(rootView, id);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

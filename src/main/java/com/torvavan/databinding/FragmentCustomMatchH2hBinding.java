@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.torvavan.R;
 
-import support.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_custom_match_h2h: a RelativeLayout root, an app bar, a TabLayout named
@@ -79,36 +79,36 @@ public final class FragmentCustomMatchH2hBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
-      LinearLayout appBarLayout = ChildViews.findChildView(rootView, id);
+      id = R.id.appBarLayout;
+      LinearLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       // In this binding switchLayout is a TabLayout; the stage soccer binding has a LinearLayout
       // under the same name.
-      id = R.ViewIds.switchLayout;
-      TabLayout switchLayout = ChildViews.findChildView(rootView, id);
+      id = R.id.switchLayout;
+      TabLayout switchLayout = ViewBindings.findChildViewById(rootView, id);
       if (switchLayout == null) {
         break missingId;
       }
 
       // tab1 to tab3 are checked in numeric order, so the lowest-numbered absent tab is the one
       // reported.
-      id = R.ViewIds.tab1;
-      TabItem tab1 = ChildViews.findChildView(rootView, id);
+      id = R.id.tab1;
+      TabItem tab1 = ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab2;
-      TabItem tab2 = ChildViews.findChildView(rootView, id);
+      id = R.id.tab2;
+      TabItem tab2 = ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab3;
-      TabItem tab3 = ChildViews.findChildView(rootView, id);
+      id = R.id.tab3;
+      TabItem tab3 = ViewBindings.findChildViewById(rootView, id);
       if (tab3 == null) {
         break missingId;
       }

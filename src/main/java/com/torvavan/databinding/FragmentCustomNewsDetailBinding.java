@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.torvavan.R;
 
-import support.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_custom_news_detail. rootView_ and the public rootView field hold the same
@@ -64,8 +64,8 @@ public final class FragmentCustomNewsDetailBinding implements ViewBinding {
     missingId: {
       // Here appBarLayout is a material AppBarLayout, not the LinearLayout used under that name in
       // the other bindings.
-      id = R.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = ChildViews.findChildView(rootView, id);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.torvavan.R;
 
-import support.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_custom_stage_draw_v1: a RelativeLayout root with an app bar and one
@@ -67,14 +67,14 @@ public final class FragmentCustomStageDrawV1Binding implements ViewBinding {
     missingId: {
       // appBarLayout is checked before tabLayout, so if both are absent the exception names
       // appBarLayout.
-      id = R.ViewIds.appBarLayout;
-      LinearLayout appBarLayout = ChildViews.findChildView(rootView, id);
+      id = R.id.appBarLayout;
+      LinearLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = ChildViews.findChildView(rootView, id);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

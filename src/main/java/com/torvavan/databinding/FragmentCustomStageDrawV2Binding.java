@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.torvavan.R;
 
-import support.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_custom_stage_draw_v2: a RelativeLayout root, an app bar and two separate
@@ -70,22 +70,22 @@ public final class FragmentCustomStageDrawV2Binding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
-      LinearLayout appBarLayout = ChildViews.findChildView(rootView, id);
+      id = R.id.appBarLayout;
+      LinearLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       // tabLayout1 and tabLayout2 are distinct ids. Each must be present, and the first absent one
       // in this order is reported.
-      id = R.ViewIds.tabLayout1;
-      TabLayout tabLayout1 = ChildViews.findChildView(rootView, id);
+      id = R.id.tabLayout1;
+      TabLayout tabLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout2;
-      TabLayout tabLayout2 = ChildViews.findChildView(rootView, id);
+      id = R.id.tabLayout2;
+      TabLayout tabLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout2 == null) {
         break missingId;
       }

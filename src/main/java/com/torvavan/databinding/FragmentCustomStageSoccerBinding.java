@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.torvavan.R;
 
-import support.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_custom_stage_soccer: a RelativeLayout root, an app bar, a LinearLayout
@@ -104,68 +104,68 @@ public final class FragmentCustomStageSoccerBinding implements ViewBinding {
     missingId: {
       // The ten lookups run in field order and stop at the first absent child. Only that one id is
       // reported even if more are absent.
-      id = R.ViewIds.appBarLayout;
-      LinearLayout appBarLayout = ChildViews.findChildView(rootView, id);
+      id = R.id.appBarLayout;
+      LinearLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       // Here switchLayout is a LinearLayout, while the h2h binding has a TabLayout under that
       // name. Changing its type in the layout makes this lookup's type wrong.
-      id = R.ViewIds.switchLayout;
-      LinearLayout switchLayout = ChildViews.findChildView(rootView, id);
+      id = R.id.switchLayout;
+      LinearLayout switchLayout = ViewBindings.findChildViewById(rootView, id);
       if (switchLayout == null) {
         break missingId;
       }
 
       // Level 1 is looked up before level 2, so an absent level 1 is reported even when level 2 is
       // absent too.
-      id = R.ViewIds.switchLayoutLevel1;
-      TabLayout switchLayoutLevel1 = ChildViews.findChildView(rootView, id);
+      id = R.id.switchLayoutLevel1;
+      TabLayout switchLayoutLevel1 = ViewBindings.findChildViewById(rootView, id);
       if (switchLayoutLevel1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchLayoutLevel2;
-      TabLayout switchLayoutLevel2 = ChildViews.findChildView(rootView, id);
+      id = R.id.switchLayoutLevel2;
+      TabLayout switchLayoutLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (switchLayoutLevel2 == null) {
         break missingId;
       }
 
       // The TabItems are checked alphabetically by field name, not by on-screen order, which
       // decides which one a failure reports.
-      id = R.ViewIds.tabAwayTable;
-      TabItem tabAwayTable = ChildViews.findChildView(rootView, id);
+      id = R.id.tabAwayTable;
+      TabItem tabAwayTable = ViewBindings.findChildViewById(rootView, id);
       if (tabAwayTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabConferenceTables;
-      TabItem tabConferenceTables = ChildViews.findChildView(rootView, id);
+      id = R.id.tabConferenceTables;
+      TabItem tabConferenceTables = ViewBindings.findChildViewById(rootView, id);
       if (tabConferenceTables == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabDivisionTables;
-      TabItem tabDivisionTables = ChildViews.findChildView(rootView, id);
+      id = R.id.tabDivisionTables;
+      TabItem tabDivisionTables = ViewBindings.findChildViewById(rootView, id);
       if (tabDivisionTables == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabHomeTable;
-      TabItem tabHomeTable = ChildViews.findChildView(rootView, id);
+      id = R.id.tabHomeTable;
+      TabItem tabHomeTable = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLeagueTables;
-      TabItem tabLeagueTables = ChildViews.findChildView(rootView, id);
+      id = R.id.tabLeagueTables;
+      TabItem tabLeagueTables = ViewBindings.findChildViewById(rootView, id);
       if (tabLeagueTables == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabTotalTable;
-      TabItem tabTotalTable = ChildViews.findChildView(rootView, id);
+      id = R.id.tabTotalTable;
+      TabItem tabTotalTable = ViewBindings.findChildViewById(rootView, id);
       if (tabTotalTable == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.torvavan.R;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTypeRecyclerViewChildSearchBinding {
   private final RelativeLayout rootView_;

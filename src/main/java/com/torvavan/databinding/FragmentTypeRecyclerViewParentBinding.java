@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.torvavan.R;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTypeRecyclerViewParentBinding {
   public final AppBarLayout appBarLayout;

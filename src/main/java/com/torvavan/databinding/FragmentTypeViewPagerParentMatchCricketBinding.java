@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.torvavan.R;
 
-import e.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the cricket match view-pager parent layout, whose root view is a CoordinatorLayout
@@ -65,7 +65,7 @@ public final class FragmentTypeViewPagerParentMatchCricketBinding implements Vie
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.torvavan.R;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTypeViewPagerParentMatchTennisBinding {
   public final AppBarLayout appBarLayout;

@@ -27,7 +27,7 @@ import core.AppComponent;
 
 import java.util.ArrayList;
 
-import localization.BaseManager;
+import base.BaseManager;
 
 /**
  * Builds a match notification from the FCM data payload and passes new tokens on to
@@ -67,8 +67,8 @@ public class MessageService extends FirebaseMessagingService {
         int sdkInt = Build.VERSION.SDK_INT;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT from API 23, FLAG_UPDATE_CURRENT before
         data.pendingIntent = PendingIntent.getActivity(context, requestCode, contentIntent, sdkInt >= 23 ? 201326592 : 134217728);
-        data.channelName = BaseManager.getTranslation(R.string.notification_channel_match_name);
-        data.channelDescription = BaseManager.getTranslation(R.string.notification_channel_match_desc);
+        data.channelName = BaseManager.getString(R.string.notification_channel_match_name);
+        data.channelDescription = BaseManager.getString(R.string.notification_channel_match_desc);
         data.colorRes = R.color.paletteNotificationColor;
         data.iconRes = R.drawable.ic_notification;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code adapter_item_prediction_header.xml}
@@ -35,8 +35,8 @@ public final class AdapterItemPredictionHeaderBinding {
         // holds the lookup that came back null.
         missingId:
         {
-            id = R.ViewIds.headerTitle;
-            TextView headerTitle = (TextView) b_2.g(rootView, id);
+            id = R.id.headerTitle;
+            TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }

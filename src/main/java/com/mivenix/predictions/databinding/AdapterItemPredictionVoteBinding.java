@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.torvavan.R;
 
-import e.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code adapter_item_prediction_vote.xml}
@@ -77,82 +77,82 @@ public final class AdapterItemPredictionVoteBinding {
         // Breaking out of this labelled block skips the return and lands on the error path below.
         missingId:
         {
-            id = R.ViewIds.partVote;
-            LinearLayout partVote = (LinearLayout) b_2.g(rootView, id);
+            id = R.id.partVote;
+            LinearLayout partVote = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (partVote == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.partVoted;
-            LinearLayout partVoted = (LinearLayout) b_2.g(rootView, id);
+            id = R.id.partVoted;
+            LinearLayout partVoted = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (partVoted == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.percentCenter;
-            TextView percentCenter = (TextView) b_2.g(rootView, id);
+            id = R.id.percentCenter;
+            TextView percentCenter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (percentCenter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.percentLeft;
-            TextView percentLeft = (TextView) b_2.g(rootView, id);
+            id = R.id.percentLeft;
+            TextView percentLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (percentLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.percentRight;
-            TextView percentRight = (TextView) b_2.g(rootView, id);
+            id = R.id.percentRight;
+            TextView percentRight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (percentRight == null) {
                 break missingId;
             }
 
             // The three progress views are kept as plain View, so their lookups need no cast and
             // cannot fail on type.
-            id = R.ViewIds.progressCenter;
-            View progressCenter = b_2.g(rootView, id);
+            id = R.id.progressCenter;
+            View progressCenter = ViewBindings.findChildViewById(rootView, id);
             if (progressCenter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressLeft;
-            View progressLeft = b_2.g(rootView, id);
+            id = R.id.progressLeft;
+            View progressLeft = ViewBindings.findChildViewById(rootView, id);
             if (progressLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressRight;
-            View progressRight = b_2.g(rootView, id);
+            id = R.id.progressRight;
+            View progressRight = ViewBindings.findChildViewById(rootView, id);
             if (progressRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.teamName1;
-            TextView teamName1 = (TextView) b_2.g(rootView, id);
+            id = R.id.teamName1;
+            TextView teamName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (teamName1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.teamName2;
-            TextView teamName2 = (TextView) b_2.g(rootView, id);
+            id = R.id.teamName2;
+            TextView teamName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (teamName2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vote1;
-            TextView vote1 = (TextView) b_2.g(rootView, id);
+            id = R.id.vote1;
+            TextView vote1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vote1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vote2;
-            TextView vote2 = (TextView) b_2.g(rootView, id);
+            id = R.id.vote2;
+            TextView vote2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vote2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voteX;
-            TextView voteX = (TextView) b_2.g(rootView, id);
+            id = R.id.voteX;
+            TextView voteX = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (voteX == null) {
                 break missingId;
             }

@@ -57,7 +57,7 @@ import app.listeners.PrivacyClickListener;
 import app.listeners.SettingsSwitchListener;
 import app.listeners.ToolbarClickListener;
 import app.repository.RemoteRepository;
-import app.resources.BaseManager;
+import base.BaseManager;
 import app.services.FragmentNavigator;
 import app.services.InAppUpdateManager;
 import app.services.RemoteConfigHelper;

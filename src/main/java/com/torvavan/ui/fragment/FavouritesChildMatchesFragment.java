@@ -62,7 +62,7 @@ public class FavouritesChildMatchesFragment extends BaseListAdapterFragment<Favo
             getMainActivity().runOnUiThread(new MainThreadActionRunnable(this));
         } else {
             FavouritesMultiPost favouritesMultiPost = new FavouritesMultiPost(matchIds, teamIds);
-            dataViewModel.load(FeedbackManager.getInstance().getApi().postMulti(getEndpointUrl(), favouritesMultiPost));
+            dataViewModel.load(FeedbackManager.getInstance().getApi().addFavourites(getEndpointUrl(), favouritesMultiPost));
         }
     }
 

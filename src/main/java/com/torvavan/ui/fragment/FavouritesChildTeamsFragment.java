@@ -55,7 +55,7 @@ public class FavouritesChildTeamsFragment extends BaseRecyclerAdapterFragment<Fa
         // runs on the UI thread.
         if (!teamIds.isEmpty()) {
             FavouritesSinglePost favouritesSinglePost = new FavouritesSinglePost(teamIds);
-            dataViewModel.load(FeedbackManager.getInstance().getApi().postSingle(getEndpointUrl(), favouritesSinglePost));
+            dataViewModel.load(FeedbackManager.getInstance().getApi().addFavourite(getEndpointUrl(), favouritesSinglePost));
         } else {
             getMainActivity().runOnUiThread(new UiActionRunnable(this));
         }

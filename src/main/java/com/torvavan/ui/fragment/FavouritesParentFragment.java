@@ -110,7 +110,7 @@ public class FavouritesParentFragment extends BaseViewPagerFragment<FavouritesPa
         super.onStart();
         // Marks Favourites as the current bottom menu entry on every start, including a return
         // from another screen.
-        App.getInstance().getAppData().onBottomMenuListChanged.set(BottomMenuListEnum.FAVOURITES);
+        App.getInstance().getAppData().onBottomMenuListChanged.emit(BottomMenuListEnum.FAVOURITES);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class LiveFragment extends BaseListAdapterFragment<LiveFragment.State> {
     public void onStart() {
         super.onStart();
         // Marks Live as the current bottom menu entry on every start.
-        App.getInstance().getAppData().onBottomMenuListChanged.set(BottomMenuListEnum.LIVE);
+        App.getInstance().getAppData().onBottomMenuListChanged.emit(BottomMenuListEnum.LIVE);
     }
 
     /**

@@ -29,7 +29,7 @@ public class MenuChildAllFragment extends BaseRecyclerAdapterFragment<MenuChildA
     @Override
     public void callPrimaryEndpoint() {
         // The categories request is a POST whose body is an empty id list.
-        dataViewModel.load(FeedbackManager.getInstance().getApi().postSingle(getEndpointUrl(), new FavouritesSinglePost(new ArrayList<>())));
+        dataViewModel.load(FeedbackManager.getInstance().getApi().addFavourite(getEndpointUrl(), new FavouritesSinglePost(new ArrayList<>())));
     }
 
     @Override

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.log.AppLogger;
 
-import http.Call;
+import retrofit2.Call;
 
 import app.alerts.GsonWrapper;
 import app.alerts.SubscriptionUpdateTask;
@@ -43,7 +43,7 @@ import app.sport.SportConverters;
 
 import favourites.api.SearchUrls;
 
-import network.FeedbackManager;
+import feedback.FeedbackManager;
 
 import app.repository.RemoteRepository;
 
@@ -76,7 +76,7 @@ public class MenuChildBookmarkedFragment extends BaseRecyclerAdapterFragment {
     if (!stages.isEmpty()) {
       FavouritesSinglePost post = new FavouritesSinglePost(stages);
       String url = getEndpointUrl();
-      Call<String> oneStageCall = FeedbackManager.getInstance().getService().postFavourites(url, post);
+      Call<String> oneStageCall = FeedbackManager.getInstance().getApi().addFavourite(url, post);
       // getEndpointModel is null, so the body stays a raw String. startConverter parses it once it
       // knows the sport.
       asyncNetworkRepository.fetch(url, getEndpointModel(), new DispatchingCallback(this), oneStageCall);

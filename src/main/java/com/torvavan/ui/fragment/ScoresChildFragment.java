@@ -22,7 +22,7 @@ import viewmodel.BaseViewModel;
 
 import app.converters.ScoresConverter;
 
-import strings.BaseManager;
+import base.BaseManager;
 
 import app.time.DateUtils;
 

@@ -139,7 +139,7 @@ public class ScoresParentFragment extends BaseViewPagerFragment<ScoresParentFrag
     public void onStart() {
         super.onStart();
 
-        App.getInstance().getAppData().onBottomMenuListChanged.e(BottomMenuListEnum.SCORES);
+        App.getInstance().getAppData().onBottomMenuListChanged.emit(BottomMenuListEnum.SCORES);
 
         // Runs on every start, so a screen left open past midnight moves to the new day.
         checkNewDay();

@@ -115,8 +115,8 @@ public class SearchFragment extends BaseRecyclerAdapterFragment<SearchFragment.S
                 case SOCCER:
                 case TENNIS:
                     miscSearchUrl = new StringBuilder("https://api.sports-data.example/v1/")
-                            .append(SearchUrls.getLocaleSegment()).append("/categories/")
-                            .append(SearchUrls.getSportId(activeSport)).append("/2").toString();
+                            .append(SearchUrls.getUserId()).append("/categories/")
+                            .append(SearchUrls.sportSlug(activeSport)).append("/2").toString();
                     break;
                 default:
                     miscSearchUrl = null;

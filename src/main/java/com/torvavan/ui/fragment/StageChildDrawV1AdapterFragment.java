@@ -13,7 +13,7 @@ import com.mivenix.favourites.enums.Screen;
 
 import app.listitems.StageDrawConverter;
 import app.prefs.DrawRecycleAdapter;
-import managers.BaseManager;
+import base.BaseManager;
 import recycler.BaseRecyclerAdapter;
 import app.sport.SportApiUrls;
 import app.sport.SportConverters;
@@ -78,7 +78,7 @@ public class StageChildDrawV1AdapterFragment extends BaseTabRecyclerAdapterFragm
 
     @Override
     public String getFragmentTitle() {
-        return BaseManager.getLocaleString(R.string.draw).toUpperCase();
+        return BaseManager.getString(R.string.draw).toUpperCase();
     }
 
     @Override

@@ -123,6 +123,7 @@ public class CustomCalendarView extends LinearLayout {
     }
 
     public interface CalendarEventHandler {
+        void onDayPicked(long timeInMillis);
     }
 
     public class DayAdapter extends ArrayAdapter<Date> {

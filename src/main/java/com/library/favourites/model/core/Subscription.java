@@ -1,6 +1,6 @@
 package com.library.favourites.model.core;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One followed item, stored as a Room row keyed by uuid and sent in request bodies. In JSON only

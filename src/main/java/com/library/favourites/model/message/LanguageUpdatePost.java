@@ -1,6 +1,6 @@
 package com.library.favourites.model.message;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body; Gson writes tokenId and newLanguage as token_id and new_language.

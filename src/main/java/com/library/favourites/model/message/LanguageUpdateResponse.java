@@ -1,6 +1,6 @@
 package com.library.favourites.model.message;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * platform is read as a String here, though posts send an int.

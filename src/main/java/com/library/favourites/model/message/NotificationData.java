@@ -2,7 +2,7 @@ package com.library.favourites.model.message;
 
 import java.util.ArrayList;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Push payload parsed by Gson. In the sample every value arrives as a string, and sport is

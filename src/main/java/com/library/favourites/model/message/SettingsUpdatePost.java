@@ -1,6 +1,6 @@
 package com.library.favourites.model.message;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for one sport's settings; Gson writes tokenId and newSettings as token_id and

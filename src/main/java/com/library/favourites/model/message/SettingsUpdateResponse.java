@@ -1,6 +1,6 @@
 package com.library.favourites.model.message;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to a settings update; platform arrives as a String.

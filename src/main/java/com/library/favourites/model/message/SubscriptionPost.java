@@ -4,7 +4,7 @@ import com.library.favourites.model.core.Subscription;
 
 import java.util.List;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list is held by reference, so changes made to it before serialising are sent.

@@ -2,7 +2,7 @@ package com.library.favourites.model.message;
 
 import java.util.ArrayList;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to a subscription post; ids stays null if absent from the JSON.

@@ -4,7 +4,7 @@ import com.library.favourites.model.core.Subscription;
 
 import java.util.List;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends the token with its id, language, platform and subscriptions; only tokenId is renamed, to

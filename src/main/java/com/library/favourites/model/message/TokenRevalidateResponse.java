@@ -2,7 +2,7 @@ package com.library.favourites.model.message;
 
 import java.util.ArrayList;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as SubscriptionResponse: a token id and a list of ids.

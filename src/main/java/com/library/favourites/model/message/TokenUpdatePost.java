@@ -1,6 +1,6 @@
 package com.library.favourites.model.message;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Replaces the push token for an existing token_id; newToken goes out as new_token.

@@ -1,12 +1,8 @@
 package com.mivenix.favourites.model.core;
 
-import static preferences.NotificationKeys.isSettingEnabled;
+import static flags.NotificationFlags.isSettingEnabled;
 
 import com.mivenix.favourites.enums.Sport;
-
-import preferences.NotificationKeys;
-
-import app.alerts.SettingsStore;
 
 /**
  * Describes notification settings as a bitmask
@@ -52,8 +48,8 @@ public class NotificationSettings {
                 | GlobalSettingFlag
                 | NotificationUpdate
                         // match event preferences
-                | ( SettingsStore.getInstance().getBoolean( NotificationKeys.getPreferenceKey( sport, "NOTIFICATION_MATCH_START" ) ) ? MatchStart : 0 )
-                | ( isSettingEnabled( sport, "NOTIFICATION_MATCH_END" )                    ? MatchEnd              : 0 )
+                | ( isSettingEnabled( sport, "NOTIFICATION_MATCH_START" )                  ? MatchStart            : 0 )
+                | ( isSettingEnabled( sport, "NOTIFICATION_MATCH_RESULT" )                 ? MatchEnd              : 0 )
                 | ( isSettingEnabled( sport, "NOTIFICATION_MATCH_PERIOD_START" )           ? PeriodStart           : 0 )
                 | ( isSettingEnabled( sport, "NOTIFICATION_MATCH_PERIOD_END" )             ? PeriodEnd             : 0 )
                 | ( isSettingEnabled( sport, "NOTIFICATION_MATCH_RED_CARDS" )              ? RedCard               : 0 )

@@ -2,20 +2,20 @@ package com.mivenix.predictions.data.models;
 
 import java.io.Serializable;
 
-import l9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable because PredictionItem, itself Serializable, holds an instance.
  */
 public class Prediction implements Serializable {
-    @b_2("MatchID")
+    @SerializedName("MatchID")
     public String matchID;
-    @b_2("Voted")
+    @SerializedName("Voted")
     public String voted;
-    @b_2("OneXTwo")
+    @SerializedName("OneXTwo")
     public OneXTwo oneXTwo;
 
-    @b_2("ID")
+    @SerializedName("ID")
     public Long id;
 
     /**
@@ -23,17 +23,17 @@ public class Prediction implements Serializable {
      * be null.
      */
     public static class OneXTwo implements Serializable {
-        @b_2("1")
+        @SerializedName("1")
         public Integer _1;
-        @b_2("x")
+        @SerializedName("x")
         public Integer x;
-        @b_2("2")
+        @SerializedName("2")
         public Integer _2;
-        @b_2("1per")
+        @SerializedName("1per")
         public Integer _1per;
-        @b_2("xper")
+        @SerializedName("xper")
         public Integer xper;
-        @b_2("2per")
+        @SerializedName("2per")
         public Integer _2per;
     }
 }

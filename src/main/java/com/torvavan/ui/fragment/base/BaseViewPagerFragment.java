@@ -34,7 +34,7 @@ public abstract class BaseViewPagerFragment<STATE extends BaseState> extends Bas
     public Object data;
 
     private void setTabLayoutVisibility() {
-        setViewVisibility(R.ViewIds.tabs, showTabsForViewPager());
+        setViewVisibility(R.id.tabs, showTabsForViewPager());
     }
 
     public TabModeType getTabLayoutType() {
@@ -80,7 +80,7 @@ public abstract class BaseViewPagerFragment<STATE extends BaseState> extends Bas
      * runs, because that method reads it back from the pager.
      */
     public void initViewPager() {
-        viewPager = rootView.findViewById(R.ViewIds.viewPager);
+        viewPager = rootView.findViewById(R.id.viewPager);
         if (viewPager == null)
             return;
 
@@ -130,7 +130,7 @@ public abstract class BaseViewPagerFragment<STATE extends BaseState> extends Bas
      */
     public void setViewPagerTab() {
 
-        tabs = rootView.findViewById(R.ViewIds.tabs);
+        tabs = rootView.findViewById(R.id.tabs);
 
         if(tabs == null)
             return;
@@ -184,7 +184,7 @@ public abstract class BaseViewPagerFragment<STATE extends BaseState> extends Bas
                         // dates, tab index 6 gets the image and tabs 0 to 5 get text views.
                         if (i == calendarAdapter.calendarDates.size() - 1) {
                             testView = LayoutInflater.from(calendarAdapter.context).inflate(R.layout.pager_adapter_item_calendar, null);
-                            testView = testView.findViewById(R.ViewIds.imageView1);
+                            testView = testView.findViewById(R.id.imageView1);
                             ImageViewUtils.setImageTint((ImageView) testView, R.color.colorTextUnselectedTab);
                         } else {
                             testView = calendarAdapter.createTabView(i);

@@ -27,13 +27,13 @@ public abstract class BaseWebViewDialogFragment extends BaseDialogFragment {
      * loadUrl call.
      */
     private void initViews(View view) {
-        TextView dialogTitle = view.findViewById(R.ViewIds.dialogTitle);
+        TextView dialogTitle = view.findViewById(R.id.dialogTitle);
         dialogTitle.setText(getDialogTitle());
 
-        WebView dialogBody = view.findViewById(R.ViewIds.dialogWebView);
+        WebView dialogBody = view.findViewById(R.id.dialogWebView);
         dialogBody.loadUrl(getDialogBodyUrl());
 
-        TextView dialogButtonClose = view.findViewById(R.ViewIds.dialogClose);
+        TextView dialogButtonClose = view.findViewById(R.id.dialogClose);
         dialogButtonClose.setText(getLocaleString(R.string.action_close));
         dialogButtonClose.setOnClickListener(this::handleCloseClick);
     }

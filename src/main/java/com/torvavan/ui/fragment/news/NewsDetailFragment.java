@@ -63,7 +63,7 @@ public class NewsDetailFragment
         super.onStart();
         // This runs on every start, including a return from another screen, so the bottom menu
         // always shows the news tab here.
-        App.getInstance().getAppData().onBottomMenuListChanged.setValue(BottomMenuListEnum.NEWS);
+        App.getInstance().getAppData().onBottomMenuListChanged.emit(BottomMenuListEnum.NEWS);
     }
 
     @Override

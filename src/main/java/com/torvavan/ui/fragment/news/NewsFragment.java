@@ -84,7 +84,7 @@ public class NewsFragment
     @Override
     public void onStart() {
         super.onStart();
-        App.getInstance().getAppData().onBottomMenuListChanged.setValue(BottomMenuListEnum.NEWS);
+        App.getInstance().getAppData().onBottomMenuListChanged.emit(BottomMenuListEnum.NEWS);
     }
 
     @Override

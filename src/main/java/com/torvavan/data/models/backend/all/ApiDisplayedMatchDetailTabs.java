@@ -3,32 +3,32 @@ package com.torvavan.data.models.backend.all;
 import java.io.Serializable;
 import java.util.Objects;
 
-import l9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every flag starts as FALSE except displayWickets, which starts null.
  */
 public class ApiDisplayedMatchDetailTabs implements Serializable {
-    @b_2("info")
+    @SerializedName("info")
     public Boolean displayInfo = Boolean.FALSE;
-    @b_2("live")
+    @SerializedName("live")
     public Boolean displayLive = Boolean.FALSE;
-    @b_2("scorecard")
+    @SerializedName("scorecard")
     public Boolean displayScorecard = Boolean.FALSE;
-    @b_2("overs")
+    @SerializedName("overs")
     public Boolean displayOvers = Boolean.FALSE;
-    @b_2("highlights")
+    @SerializedName("highlights")
     public Boolean displayHighlights = Boolean.FALSE;
-    @b_2("h2h")
+    @SerializedName("h2h")
     public Boolean displayH2H = Boolean.FALSE;
-    @b_2("media")
+    @SerializedName("media")
     public Boolean displayMedia = Boolean.FALSE;
     /**
      * Has no default, so null here is not equal to FALSE in equals or hashCode.
      */
-    @b_2("wickets")
+    @SerializedName("wickets")
     public Boolean displayWickets;
-    @b_2("lineups")
+    @SerializedName("lineups")
     public Boolean lineups = Boolean.FALSE;
 
     @Override

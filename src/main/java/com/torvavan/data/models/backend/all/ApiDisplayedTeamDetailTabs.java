@@ -3,22 +3,22 @@ package com.torvavan.data.models.backend.all;
 import java.io.Serializable;
 import java.util.Objects;
 
-import l9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The flags are primitives, so they cannot be null and all start false.
  */
 public class ApiDisplayedTeamDetailTabs implements Serializable {
-    @b_2("info")
+    @SerializedName("info")
     public boolean displayInfo = false;
-    @b_2("matches")
+    @SerializedName("matches")
     public boolean displayMatches = false;
-    @b_2("standings")
+    @SerializedName("standings")
     public boolean displayStandings = false;
     /**
      * Private unlike the other flags, but still part of equals and hashCode.
      */
-    @b_2("squad")
+    @SerializedName("squad")
     private boolean displaySquad = false;
 
     @Override

@@ -2,16 +2,16 @@ package com.torvavan.data.models.backend.all;
 
 import java.io.Serializable;
 
-import l9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LiveMatchesCountModel implements Serializable {
-    @b_2("s_id")
+    @SerializedName("s_id")
     public String sId;
-    @b_2("s_name")
+    @SerializedName("s_name")
     public String sName;
     /**
      * The count is held as a String, so parse it before any arithmetic.
      */
-    @b_2("s_live_match_count")
+    @SerializedName("s_live_match_count")
     public String sLiveMatchCount;
 }

@@ -1,27 +1,28 @@
 package com.torvavan.data.models.backend.all;
 
+import android.text.TextUtils;
 import com.torvavan.data.models.backend.child.Match;
 import com.torvavan.data.models.backend.child.Standing;
 
 import java.io.Serializable;
 import java.util.List;
 
-import l9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MenuCategoryModel implements Serializable {
-    @b_2("c_id")
+    @SerializedName("c_id")
     public String cId;
-    @b_2("c_name")
+    @SerializedName("c_name")
     public String cName;
-    @b_2("s_id")
+    @SerializedName("s_id")
     public String sId;
-    @b_2("pid")
+    @SerializedName("pid")
     public Long pid;
-    @b_2("sort")
+    @SerializedName("sort")
     public Long sort;
-    @b_2("stages")
+    @SerializedName("stages")
     public List<Stage> stages = null;
-    @b_2("c_lm")
+    @SerializedName("c_lm")
     public String cLiveMatches = null;
 
     /**
@@ -31,7 +32,7 @@ public class MenuCategoryModel implements Serializable {
     public boolean isStagesContainsString(final String str) {
         if (stages != null && !stages.isEmpty()) {
             for (final Stage stage : stages) {
-                if (ka.b_2.e(stage.stName, str)) {
+                if (TextUtils.equals(stage.stName, str)) {
                     return true;
                 }
             }
@@ -40,34 +41,34 @@ public class MenuCategoryModel implements Serializable {
     }
 
     public static class Stage implements Serializable {
-        @b_2("pid")
+        @SerializedName("pid")
         public Long pid;
-        @b_2("c_id")
+        @SerializedName("c_id")
         public String cId;
 
-        @b_2("s_id")
+        @SerializedName("s_id")
         public String sId;
-        @b_2("c_name")
+        @SerializedName("c_name")
         public String cName;
-        @b_2("st_id")
+        @SerializedName("st_id")
         public String stId;
-        @b_2("st_name")
+        @SerializedName("st_name")
         public String stName;
-        @b_2("st_gender")
+        @SerializedName("st_gender")
         public Long stGender;
-        @b_2("start")
+        @SerializedName("start")
         public String start;
-        @b_2("end")
+        @SerializedName("end")
         public String end;
-        @b_2("season")
+        @SerializedName("season")
         public String season;
-        @b_2("matches")
+        @SerializedName("matches")
         public List<Match> matches = null;
-        @b_2("st_lm")
+        @SerializedName("st_lm")
         public String stageLiveMatches = null;
-        @b_2("forms")
+        @SerializedName("forms")
         public List<String> forms = null;
-        @b_2("standing")
+        @SerializedName("standing")
         public Standing standing = null;
 
         /**

@@ -1,15 +1,15 @@
 package com.torvavan.data.models.backend.all;
 
-import l9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable, unlike MenuCategoryModel.
  */
 public class MenuPopularModel {
-    @b_2("c_id")
+    @SerializedName("c_id")
     public String cId;
-    @b_2("st_id")
+    @SerializedName("st_id")
     public String stId;
-    @b_2("st_name")
+    @SerializedName("st_name")
     public String stName;
 }

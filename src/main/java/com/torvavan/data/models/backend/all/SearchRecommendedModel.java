@@ -2,30 +2,30 @@ package com.torvavan.data.models.backend.all;
 
 import java.util.List;
 
-import l9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SearchRecommendedModel {
     /**
      * Starts null rather than empty.
      */
-    @b_2("popular")
+    @SerializedName("popular")
     public List<Popular> popular = null;
 
     public static class Popular {
-        @b_2("type")
+        @SerializedName("type")
         public Integer type;
-        @b_2("id")
+        @SerializedName("id")
         public String id;
-        @b_2("c_id")
+        @SerializedName("c_id")
         public String cId;
-        @b_2("c_name")
+        @SerializedName("c_name")
         public String cName;
-        @b_2("st_name")
+        @SerializedName("st_name")
         public String stName;
         /**
          * inMenu is a Long, not a Boolean, so compare its value instead of testing truth.
          */
-        @b_2("in_menu")
+        @SerializedName("in_menu")
         public Long inMenu;
     }
 }

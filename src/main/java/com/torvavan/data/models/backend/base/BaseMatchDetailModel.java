@@ -16,7 +16,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import base.BaseManager;
 
 /**
@@ -25,79 +25,79 @@ import base.BaseManager;
  */
 public class BaseMatchDetailModel implements Serializable {
 
-    @JsonName(value="status")
+    @SerializedName(value="status")
     public Integer status = null;
 
-    @JsonName(value="score")
+    @SerializedName(value="score")
     public List<String> score = null;
 
-    @JsonName(value="ht_score")
+    @SerializedName(value="ht_score")
     public List<Long> htScore = null;
 
-    @JsonName(value="ft_score")
+    @SerializedName(value="ft_score")
     public List<Long> ftScore = null;
 
-    @JsonName(value="pen_score")
+    @SerializedName(value="pen_score")
     public List<String> penScore = null;
 
-    @JsonName(value="cov")
+    @SerializedName(value="cov")
     public Long cov;
 
-    @JsonName(value="play")
+    @SerializedName(value="play")
     public Long play;
 
-    @JsonName(value="elapsed")
+    @SerializedName(value="elapsed")
     public Long elapsed;
 
-    @JsonName(value="elapsed_t")
+    @SerializedName(value="elapsed_t")
     public Long elapsedT;
 
-    @JsonName(value="elapsed_i")
+    @SerializedName(value="elapsed_i")
     public Long elapsedI;
 
-    @JsonName(value="lineup_ok")
+    @SerializedName(value="lineup_ok")
     public Long lineupOk;
 
-    @JsonName(value="lineup_confirmed")
+    @SerializedName(value="lineup_confirmed")
     public Long lineupConfirmed;
 
-    @JsonName(value="lineup_update")
+    @SerializedName(value="lineup_update")
     public Long lineupUpdate;
 
-    @JsonName(value="ut")
+    @SerializedName(value="ut")
     public Long ut;
 
-    @JsonName(value="teams")
+    @SerializedName(value="teams")
     public List<Team> teams = null;
 
-    @JsonName(value="venue")
+    @SerializedName(value="venue")
     public Venue venue;
 
-    @JsonName(value="stats")
+    @SerializedName(value="stats")
     public List<Stat> stats = null;
 
-    @JsonName(value="lineup")
+    @SerializedName(value="lineup")
     public List<Lineup> lineup = null;
 
-    @JsonName(value="noTable")
+    @SerializedName(value="noTable")
     public Integer noTable;
 
     /**
      * The private flags are read only through the boolean accessors below.
      */
-    @JsonName(value="has_venue")
+    @SerializedName(value="has_venue")
     private Integer hasVenue;
 
-    @JsonName(value="comms")
+    @SerializedName(value="comms")
     public List<Comm> comms = null;
 
-    @JsonName(value="has_comms")
+    @SerializedName(value="has_comms")
     private Integer hasComms;
 
-    @JsonName(value="id")
+    @SerializedName(value="id")
     public String id;
 
-    @JsonName(value="round")
+    @SerializedName(value="round")
     private String round;
 
     /**
@@ -187,82 +187,82 @@ public class BaseMatchDetailModel implements Serializable {
      * This is a two-level map keyed by JSON object keys. hasIncidents treats an empty outer map as
      * having no incidents.
      */
-    @JsonName(value="incs")
+    @SerializedName(value="incs")
     public Map<String, Map<String, List<Incident>>> incidents;
 
-    @JsonName(value="has_incs")
+    @SerializedName(value="has_incs")
     private Integer hasIncs;
 
-    @JsonName(value="has_stats")
+    @SerializedName(value="has_stats")
     private Integer hasStats;
 
-    @JsonName(value="has_lineups")
+    @SerializedName(value="has_lineups")
     private Integer hasLineups;
 
-    @JsonName(value="has_pdata")
+    @SerializedName(value="has_pdata")
     public Integer hasPdata;
 
-    @JsonName(value="has_referee")
+    @SerializedName(value="has_referee")
     public Integer hasReferee;
 
-    @JsonName(value="refs")
+    @SerializedName(value="refs")
     public List<Referee> referees = null;
 
-    @JsonName(value = "series")
+    @SerializedName(value = "series")
     public List<Series> series = null;
 
-    @JsonName(value = "c_id")
+    @SerializedName(value = "c_id")
     public String cId;
 
-    @JsonName(value = "c_name")
+    @SerializedName(value = "c_name")
     public String cName;
 
-    @JsonName(value = "s_id")
+    @SerializedName(value = "s_id")
     public String sId;
 
-    @JsonName(value = "s_code")
+    @SerializedName(value = "s_code")
     public String sCode;
 
-    @JsonName(value = "st_id")
+    @SerializedName(value = "st_id")
     public String stId;
 
-    @JsonName(value = "st_name")
+    @SerializedName(value = "st_name")
     public String stName;
 
-    @JsonName(value = "st_gender")
+    @SerializedName(value = "st_gender")
     public Long stGender;
 
-    @JsonName(value = "pid")
+    @SerializedName(value = "pid")
     public String pid;
 
-    @JsonName(value = "start")
+    @SerializedName(value = "start")
     public String start;
 
-    @JsonName(value = "has_subs")
+    @SerializedName(value = "has_subs")
     public Integer hasSubs;
 
-    @JsonName(value = "po_status")
+    @SerializedName(value = "po_status")
     public Long poStatus;
 
-    @JsonName(value = "o_status")
+    @SerializedName(value = "o_status")
     public Integer oStatus;
 
-    @JsonName(value = "status_txt")
+    @SerializedName(value = "status_txt")
     public String statusTxt;
 
-    @JsonName(value = "has_var")
+    @SerializedName(value = "has_var")
     public Integer hasVar;
 
-    @JsonName(value = "p_status")
+    @SerializedName(value = "p_status")
     public Long pStatus;
 
-    @JsonName(value = "pids")
+    @SerializedName(value = "pids")
     public List<Pid> pids = null;
 
-    @JsonName(value = "a_start")
+    @SerializedName(value = "a_start")
     public Long aStart;
 
-    @JsonName(value = "a_end")
+    @SerializedName(value = "a_end")
     public Long aEnd;
 
     public boolean hasComments() {

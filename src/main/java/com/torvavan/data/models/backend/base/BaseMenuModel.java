@@ -6,19 +6,19 @@ import com.torvavan.data.models.backend.all.MenuPopularModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Menu response. Each list starts as null, so readers must check before iterating.
  */
 public class BaseMenuModel implements Serializable {
 
-    @JsonName(value = "categories")
+    @SerializedName(value = "categories")
     public List<MenuCategoryModel> categories = null;
 
-    @JsonName(value = "popular")
+    @SerializedName(value = "popular")
     public List<MenuPopularModel> popular = null;
 
-    @JsonName(value = "pinnedStages")
+    @SerializedName(value = "pinnedStages")
     public List<MenuCategoryModel.Stage> pinnedStages = null;
 }

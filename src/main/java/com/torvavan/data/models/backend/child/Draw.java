@@ -5,7 +5,7 @@ import com.torvavan.R;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import base.BaseManager;
 
 /**
@@ -18,13 +18,13 @@ public class Draw implements Serializable {
      * This is a list of lists, so an event is addressed first by group, then by position in that
      * group.
      */
-    @JsonName(value = "events")
+    @SerializedName(value = "events")
     public List<List<Event>> events = null;
 
-    @JsonName(value = "draws")
+    @SerializedName(value = "draws")
     public List<Draw> draws = null;
 
-    @JsonName(value = "round_type")
+    @SerializedName(value = "round_type")
     public Integer roundType;
 
     /**

@@ -2,7 +2,7 @@ package com.torvavan.data.models.backend.child;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Draw event. It extends Stage, so it also carries the competition and stage fields. Unlike Match,
@@ -10,45 +10,45 @@ import json.JsonName;
  */
 public class Event extends Stage {
 
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     public String id;
 
-    @JsonName(value = "round")
+    @SerializedName(value = "round")
     public String round;
 
-    @JsonName(value = "total_rounds")
+    @SerializedName(value = "total_rounds")
     public String totalRounds;
 
-    @JsonName(value = "status")
+    @SerializedName(value = "status")
     public Long status;
 
-    @JsonName(value = "score")
+    @SerializedName(value = "score")
     public List<String> score = null;
 
-    @JsonName(value = "ft_score")
+    @SerializedName(value = "ft_score")
     public List<String> ftScore = null;
 
-    @JsonName(value = "pen_score")
+    @SerializedName(value = "pen_score")
     public List<String> penScore = null;
 
-    @JsonName(value = "cov")
+    @SerializedName(value = "cov")
     public Long cov;
 
-    @JsonName(value = "elapsed_t")
+    @SerializedName(value = "elapsed_t")
     public Long elapsedT;
 
-    @JsonName(value = "teams")
+    @SerializedName(value = "teams")
     public List<Team> teams = null;
 
-    @JsonName(value = "ut")
+    @SerializedName(value = "ut")
     public Long ut;
 
-    @JsonName(value = "pids")
+    @SerializedName(value = "pids")
     public List<Pid> pids = null;
 
-    @JsonName(value = "series")
+    @SerializedName(value = "series")
     public List<Series> series = null;
 
-    @JsonName(value = "o_status")
+    @SerializedName(value = "o_status")
     public Integer oStatus;
 }

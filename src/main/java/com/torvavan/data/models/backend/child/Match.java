@@ -4,7 +4,7 @@ import com.torvavan.data.models.backend.sport.soccer.child.Set;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Match within a stage, inheriting the Stage fields. Status is an Integer and ftScore holds Longs,
@@ -12,78 +12,78 @@ import json.JsonName;
  */
 public class Match extends Stage {
 
-	@JsonName(value = "id")
+	@SerializedName(value = "id")
     public String id;
 
-    @JsonName(value = "round")
+    @SerializedName(value = "round")
     public String round;
 
-    @JsonName(value = "series")
+    @SerializedName(value = "series")
     public List<Series> series;
 
-	@JsonName(value = "total_rounds")
+	@SerializedName(value = "total_rounds")
     public String totalRounds;
 
-	@JsonName(value = "status")
+	@SerializedName(value = "status")
     public Integer status;
 
-    @JsonName(value = "cov")
+    @SerializedName(value = "cov")
     public Long cov;
 
-    @JsonName(value = "pids")
+    @SerializedName(value = "pids")
     public List<Pid> pids = null;
 
     /**
      * win starts at 0 rather than null, unlike the other numeric fields here.
      */
-    @JsonName(value = "win")
+    @SerializedName(value = "win")
     public Long win = 0L;
 
-    @JsonName(value = "score")
+    @SerializedName(value = "score")
     public List<String> score = null;
 
-    @JsonName(value = "ft_score")
+    @SerializedName(value = "ft_score")
     public List<Long> ftScore = null;
 
-    @JsonName(value = "pen_score")
+    @SerializedName(value = "pen_score")
     public List<String> penScore = null;
 
-    @JsonName(value = "elapsed_t")
+    @SerializedName(value = "elapsed_t")
     public Long elapsedT;
 
-    @JsonName(value = "has_referee")
+    @SerializedName(value = "has_referee")
     public Long hasReferee;
 
-	@JsonName(value = "has_venue")
+	@SerializedName(value = "has_venue")
     public Long hasVenue;
 
-    @JsonName(value = "teams")
+    @SerializedName(value = "teams")
     public List<Team> teams = null;
 
-    @JsonName(value = "ut")
+    @SerializedName(value = "ut")
     public Long ut;
 
-    @JsonName(value = "po_status")
+    @SerializedName(value = "po_status")
     public Long poStatus;
 
-    @JsonName(value = "o_status")
+    @SerializedName(value = "o_status")
     public Integer oStatus;
 
-    @JsonName(value = "status_txt")
+    @SerializedName(value = "status_txt")
     public String statusTxt;
 
-    @JsonName(value = "p_status")
+    @SerializedName(value = "p_status")
     public Long pStatus;
 
-    @JsonName(value = "sets")
+    @SerializedName(value = "sets")
     public List<Set> sets = null;
 
-    @JsonName(value = "game_score")
+    @SerializedName(value = "game_score")
     public List<String> gameScore = null;
 
     /**
      * onServe is a Byte and starts as null.
      */
-    @JsonName(value = "on_serve")
+    @SerializedName(value = "on_serve")
     public Byte onServe = null;
 }

@@ -2,16 +2,16 @@ package com.torvavan.data.models.backend.child;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an id with a numeric pid. BaseMatchDetailModel.hasTracker looks for pid 8.
  */
 public class Pid implements Serializable {
 
-    @JsonName(value="id")
+    @SerializedName(value="id")
     public String id;
 
-    @JsonName(value="pid")
+    @SerializedName(value="pid")
     public Long pid;
 }

@@ -2,13 +2,13 @@ package com.torvavan.data.models.backend.child;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only a list of integers. Unlike most models here, it is not Serializable.
  */
 public class Score {
 
-    @JsonName(value = "score")
+    @SerializedName(value = "score")
     public List<Integer> score;
 }

@@ -3,7 +3,7 @@ package com.torvavan.data.models.backend.child;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Leg progress and aggregate score of a tie. currentLeg and totalLegs are nullable, so check them
@@ -11,15 +11,15 @@ import json.JsonName;
  */
 public class Series implements Serializable {
 
-    @JsonName(value="current_leg")
+    @SerializedName(value="current_leg")
     public Integer currentLeg;
 
-    @JsonName(value="total_legs")
+    @SerializedName(value="total_legs")
     public Integer totalLegs;
 
-    @JsonName(value="winner")
+    @SerializedName(value="winner")
     public String winner;
 
-    @JsonName(value="score")
+    @SerializedName(value="score")
     public List<Long> score = null;
 }

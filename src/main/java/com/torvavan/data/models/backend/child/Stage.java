@@ -5,83 +5,83 @@ import app.time.DateUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Competition stage shared by Match and Event. Its flags count as set only when they equal 1.
  */
 public class Stage implements Serializable {
 
-	@JsonName(value="c_id")
+	@SerializedName(value="c_id")
 	public String cId;
 
-	@JsonName(value="c_name")
+	@SerializedName(value="c_name")
 	public String cName;
 
-	@JsonName(value="s_id")
+	@SerializedName(value="s_id")
 	public String sId;
 
-    @JsonName(value="s_code")
+    @SerializedName(value="s_code")
 	public String sCode;
 
-    @JsonName(value="st_id")
+    @SerializedName(value="st_id")
 	public String stId;
 
-    @JsonName(value="st_name")
+    @SerializedName(value="st_name")
 	public String stName;
 
-    @JsonName(value="st_gender")
+    @SerializedName(value="st_gender")
 	public Long stGender;
 
-	@JsonName(value="pid")
+	@SerializedName(value="pid")
 	public Long pid;
 
-    @JsonName(value="season")
+    @SerializedName(value="season")
 	public String season;
 
-    @JsonName(value="st_order")
+    @SerializedName(value="st_order")
 	public Integer stOrder;
 
-    @JsonName(value="start")
+    @SerializedName(value="start")
 	public String start;
 
-    @JsonName(value="end")
+    @SerializedName(value="end")
 	public String end;
 
-    @JsonName(value="has_comms")
+    @SerializedName(value="has_comms")
 	public Integer hasComms;
 
-    @JsonName(value="has_draw")
+    @SerializedName(value="has_draw")
 	public Integer hasDraw;
 
-    @JsonName(value="has_incs")
+    @SerializedName(value="has_incs")
 	public Integer hasIncs;
 
-    @JsonName(value="has_lineups")
+    @SerializedName(value="has_lineups")
 	public Integer hasLineups;
 
-    @JsonName(value="has_pdata")
+    @SerializedName(value="has_pdata")
 	public Integer hasPdata;
 
-    @JsonName(value="has_stats")
+    @SerializedName(value="has_stats")
 	public Integer hasStats;
 
-    @JsonName(value="noDraw")
+    @SerializedName(value="noDraw")
 	public Integer noDraw;
 
-    @JsonName(value="noScorers")
+    @SerializedName(value="noScorers")
 	public Integer noScorers;
 
-    @JsonName(value="noTable")
+    @SerializedName(value="noTable")
 	public Integer noTable;
 
-    @JsonName(value="noTeamStats")
+    @SerializedName(value="noTeamStats")
 	public Integer noTeamStats;
 
-    @JsonName(value="noTracker")
+    @SerializedName(value="noTracker")
 	public Integer noTracker;
 
-	@JsonName(value = "matches")
+	@SerializedName(value = "matches")
     public List<Match> matches = null;
 
     /**

@@ -3,7 +3,7 @@ package com.torvavan.data.models.backend.child;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Older draw response with a flat list of draws. StageDrawV2Model groups draws by event type
@@ -12,6 +12,6 @@ import json.JsonName;
 @Deprecated
 public class StageDrawV1Model implements Serializable {
 
-    @JsonName(value="draws")
+    @SerializedName(value="draws")
     public List<Draw> draws = null;
 }

@@ -5,7 +5,7 @@ import com.torvavan.R;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import base.BaseManager;
 
 /**
@@ -13,7 +13,7 @@ import base.BaseManager;
  */
 public class StageDrawV2Model implements Serializable {
 
-	@JsonName(value="D")
+	@SerializedName(value="D")
 	public List<D> d = null;
 
     /**
@@ -21,10 +21,10 @@ public class StageDrawV2Model implements Serializable {
      */
     public static class D {
 
-        @JsonName(value="e_type_id")
+        @SerializedName(value="e_type_id")
         public Integer eTypeId;
 
-        @JsonName(value="draws")
+        @SerializedName(value="draws")
         public List<Draw> draws = null;
 	}
 	

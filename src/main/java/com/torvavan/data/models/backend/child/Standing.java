@@ -1,6 +1,6 @@
 package com.torvavan.data.models.backend.child;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Table row in which every numeric column arrives as a String, so sorting or arithmetic needs
@@ -8,36 +8,36 @@ import json.JsonName;
  */
 public class Standing {
 
-	@JsonName(value="draws")
+	@SerializedName(value="draws")
 	public String draws;
 
-	@JsonName(value="goal_against")
+	@SerializedName(value="goal_against")
 	public String goalAgainst;
 
-	@JsonName(value="goal_difference")
+	@SerializedName(value="goal_difference")
 	public String goalDifference;
 
-	@JsonName(value="goal_for")
+	@SerializedName(value="goal_for")
 	public String goalFor;
 
-	@JsonName(value="loss")
+	@SerializedName(value="loss")
 	public String loss;
 
-    @JsonName(value="played")
+    @SerializedName(value="played")
 	public String played;
 
-    @JsonName(value="points")
+    @SerializedName(value="points")
 	public String points;
 
-    @JsonName(value="ranking")
+    @SerializedName(value="ranking")
 	public String ranking;
 
-    @JsonName(value="team_id")
+    @SerializedName(value="team_id")
 	public String teamId;
 
-    @JsonName(value="team_name")
+    @SerializedName(value="team_name")
     public String teamName;
 
-    @JsonName(value="wins")
+    @SerializedName(value="wins")
     public String wins;
 }

@@ -3,62 +3,62 @@ package com.torvavan.data.models.backend.child;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Team implements Serializable {
 
-    @JsonName(value="id")
+    @SerializedName(value="id")
     public String id;
 
-    @JsonName(value="idx")
+    @SerializedName(value="idx")
     public Long idx = 0l;
 
-    @JsonName(value="gender")
+    @SerializedName(value="gender")
     public Long gender;
 
-    @JsonName(value="name")
+    @SerializedName(value="name")
     public String name;
 
-    @JsonName(value="cid")
+    @SerializedName(value="cid")
     public String cid;
 
     /**
      * cname starts as an empty string, while cid starts as null.
      */
-    @JsonName(value="cname")
+    @SerializedName(value="cname")
     public String cname = "";
 
-    @JsonName(value="goals")
+    @SerializedName(value="goals")
     public String goals;
 
-    @JsonName(value="matches")
+    @SerializedName(value="matches")
     public List<Match> matches = null;
 
-    @JsonName(value="pos")
+    @SerializedName(value="pos")
     public Long pos;
 
-    @JsonName(value="yellow")
+    @SerializedName(value="yellow")
     public Long yellow;
 
-    @JsonName(value="own_goals")
+    @SerializedName(value="own_goals")
     public Long ownGoals;
 
     /**
      * The underscore prefix is needed because a Java identifier cannot begin with a digit.
      */
-    @JsonName(value="2nd_yellow")
+    @SerializedName(value="2nd_yellow")
     public Long _2ndYellow;
 
-    @JsonName(value="red")
+    @SerializedName(value="red")
     public Long red;
 
-    @JsonName(value="ptrn")
+    @SerializedName(value="ptrn")
     public Long ptrn;
 
-    @JsonName(value="kn")
+    @SerializedName(value="kn")
     public Long kn;
 
-    @JsonName(value="assists")
+    @SerializedName(value="assists")
     public Long assists;
 
     /**

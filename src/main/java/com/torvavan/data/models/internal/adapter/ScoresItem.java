@@ -8,7 +8,7 @@ import com.torvavan.data.models.internal.adapter.match.base.BaseMatchItem;
 import java.io.Serializable;
 import java.util.UUID;
 
-import listitem.ResultCallback;
+import callbacks.ResultCallback;
 
 /**
  * One list row: a type plus at most one payload, set by the chosen constructor. Nothing checks

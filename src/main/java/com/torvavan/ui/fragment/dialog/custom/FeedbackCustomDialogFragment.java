@@ -11,7 +11,7 @@ import android.widget.Toast;
 import app.alerts.MessageWrapper;
 import app.api.FeedbackService;
 import app.converter.BaseScoresConverter;
-import app.feedback.FeedbackManager;
+import feedback.FeedbackManager;
 import app.log.AppLogger;
 import app.network.ServiceLocator;
 

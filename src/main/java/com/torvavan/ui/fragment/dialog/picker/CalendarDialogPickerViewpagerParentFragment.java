@@ -53,9 +53,9 @@ import app.pager.ViewPagerAdapter;
 import app.time.DateUtils;
 import app.time.TextFormatter;
 
-import app.api.FeedbackManager;
+import feedback.FeedbackManager;
 
-import app.network.Call;
+import retrofit2.Call;
 
 /**
  * Dialog paging through months, from 60 months before now to 6 months after. A picked day goes
@@ -203,7 +203,7 @@ public class CalendarDialogPickerViewpagerParentFragment extends BaseDialogFragm
         // get no favourites.
         if (!matchSubs.isEmpty() || !teamSubs.isEmpty()) {
             FavouritesMultiPost post = new FavouritesMultiPost(matchSubs, teamSubs);
-            Call<String> call = FeedbackManager.getInstance().getApi().postFavourites(getEndpointUrl(), post);
+            Call<String> call = FeedbackManager.getInstance().getApi().addFavourites(getEndpointUrl(), post);
             syncNetworkRepository.fetch(getEndpointUrl(), SportModelClasses.getScoresModelClass(getActiveSport()), new MultiCallback(this), call);
         }
     }

@@ -33,7 +33,7 @@ import app.log.AppLogger;
 
 import baseconverters.BaseLineupConverter;
 import events.EventDispatcher;
-import localization.BaseManager;
+import base.BaseManager;
 import recycler.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public class MatchChildLineupsFragment extends BaseRecyclerAdapterFragment<Match
                             // same non-zero length; otherwise the section is skipped.
                             if (home.startings != null && away.startings != null && home.startings.size() == away.startings.size() && !home.startings.isEmpty()) {
                                 // STARTING
-                                arrayList.add(BaseLineupConverter.headerItem(BaseManager.getLocaleString(R.string.starting)));
+                                arrayList.add(BaseLineupConverter.headerItem(BaseManager.getString(R.string.starting)));
                                 List<Starting> startingHome = home.startings;
                                 List<Starting> startingAway = away.startings;
                                 // Sorting happens in place on the model's own lists.
@@ -203,8 +203,8 @@ public class MatchChildLineupsFragment extends BaseRecyclerAdapterFragment<Match
                                     Starting startingAwayItem = startingAway.get(i);
                                     String posHome = SoccerPlayerPosition.stringFromId(startingHomeItem.kn);
                                     String posAway = SoccerPlayerPosition.stringFromId(startingAwayItem.kn);
-                                    String captainHome = startingHomeItem.isCaptain() ? BaseManager.getLocaleString(R.string.shortcut_captain_brackets) : null;
-                                    String captainAway = startingAwayItem.isCaptain() ? BaseManager.getLocaleString(R.string.shortcut_captain_brackets) : null;
+                                    String captainHome = startingHomeItem.isCaptain() ? BaseManager.getString(R.string.shortcut_captain_brackets) : null;
+                                    String captainAway = startingAwayItem.isCaptain() ? BaseManager.getString(R.string.shortcut_captain_brackets) : null;
                                     List<Integer> logoHome = SoccerLineupsConverter.cardAndGoalIcons(fieldPlayers, startingHomeItem.id);
                                     List<Integer> logoAway = SoccerLineupsConverter.cardAndGoalIcons(fieldPlayers, startingAwayItem.id);
 
@@ -257,7 +257,7 @@ public class MatchChildLineupsFragment extends BaseRecyclerAdapterFragment<Match
 
                                 // The header appears when at least one side has a substitution.
                                 if (!(listSubstitutionsHome.isEmpty() && listSubstitutionsAway.isEmpty())) {
-                                    arrayList.add(BaseLineupConverter.headerItem(BaseManager.getLocaleString(R.string.substitutions)));
+                                    arrayList.add(BaseLineupConverter.headerItem(BaseManager.getString(R.string.substitutions)));
                                     // The shorter side is padded with this shared placeholder, and
                                     // the two flags are false for padded cells. With 3 home and 1
                                     // away substitution, 3 rows are built and away is blank in
@@ -284,7 +284,7 @@ public class MatchChildLineupsFragment extends BaseRecyclerAdapterFragment<Match
                             if (home.substitutes != null && away.substitutes != null && !home.substitutes.isEmpty()) {
                                 // Only reached when the home bench is non-empty; an away bench
                                 // alone does not show the section. Rows run to the longer bench.
-                                arrayList.add(BaseLineupConverter.headerItem(BaseManager.getLocaleString(R.string.substitutes)));
+                                arrayList.add(BaseLineupConverter.headerItem(BaseManager.getString(R.string.substitutes)));
                                 List<Substitute> benchHome = home.substitutes;
                                 List<Substitute> benchAway = away.substitutes;
                                 int count = Math.max(benchHome.size(), benchAway.size());
@@ -316,7 +316,7 @@ public class MatchChildLineupsFragment extends BaseRecyclerAdapterFragment<Match
                                 // Both lists must be non-null, but one may be empty. Missing cells
                                 // are passed as nulls, so 2 home and 0 away injured give 2 rows
                                 // with null away columns.
-                                arrayList.add(BaseLineupConverter.headerItem(BaseManager.getLocaleString(R.string.injured)));
+                                arrayList.add(BaseLineupConverter.headerItem(BaseManager.getString(R.string.injured)));
                                 List<Injured> injuredHome = home.injured;
                                 List<Injured> injuredAway = away.injured;
                                 int count = Math.max(injuredHome.size(), injuredAway.size());
@@ -339,7 +339,7 @@ public class MatchChildLineupsFragment extends BaseRecyclerAdapterFragment<Match
                             if (home.suspended != null && away.suspended != null && (!home.suspended.isEmpty() || !away.suspended.isEmpty())) {
                                 // Same padding rule as the injured section: rows run to the longer
                                 // list and missing cells are null.
-                                arrayList.add(BaseLineupConverter.headerItem(BaseManager.getLocaleString(R.string.suspended)));
+                                arrayList.add(BaseLineupConverter.headerItem(BaseManager.getString(R.string.suspended)));
                                 List<Suspended> suspendedHome = home.suspended;
                                 List<Suspended> suspendedAway = away.suspended;
                                 int count = Math.max(suspendedHome.size(), suspendedAway.size());
@@ -363,7 +363,7 @@ public class MatchChildLineupsFragment extends BaseRecyclerAdapterFragment<Match
                                     away.coaches != null && !away.coaches.isEmpty()) {
                                 // Only the first coach per side is shown, and only when both sides
                                 // have one.
-                                arrayList.add(BaseLineupConverter.headerItem(BaseManager.getLocaleString(R.string.coaches)));
+                                arrayList.add(BaseLineupConverter.headerItem(BaseManager.getString(R.string.coaches)));
                                 Coach coachHome = home.coaches.get(0);
                                 Coach coachAway = away.coaches.get(0);
 

@@ -247,32 +247,32 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
     public void initViews() {
         super.initViews();
         // favourite section
-        favouriteViews = rootView.findViewById(R.ViewIds.favouriteViews);
-        bellImageView = rootView.findViewById(R.ViewIds.bellImageView);
+        favouriteViews = rootView.findViewById(R.id.favouriteViews);
+        bellImageView = rootView.findViewById(R.id.bellImageView);
         bellImageView.setOnClickListener(this::handleBellClick);
-        starImageView = rootView.findViewById(R.ViewIds.starImageView);
+        starImageView = rootView.findViewById(R.id.starImageView);
         starImageView.setOnClickListener(this::handleStarClick);
         // header section
-        matchHeaderTextView1 = rootView.findViewById(R.ViewIds.matchHeaderTextView1);
-        matchHeaderAggScore = rootView.findViewById(R.ViewIds.matchHeaderAggScore);
-        matchHeaderTextView3 = rootView.findViewById(R.ViewIds.matchHeaderSinglePlayerHomeTextView);
-        matchRoundTextView = rootView.findViewById(R.ViewIds.matchRoundTextView);
-        matchLiveStatus = rootView.findViewById(R.ViewIds.matchLiveStatus);
+        matchHeaderTextView1 = rootView.findViewById(R.id.matchHeaderTextView1);
+        matchHeaderAggScore = rootView.findViewById(R.id.matchHeaderAggScore);
+        matchHeaderTextView3 = rootView.findViewById(R.id.matchHeaderSinglePlayerHomeTextView);
+        matchRoundTextView = rootView.findViewById(R.id.matchRoundTextView);
+        matchLiveStatus = rootView.findViewById(R.id.matchLiveStatus);
         matchLiveStatus.setText(getLocaleString(R.string.bottom_menu_live));
-        matchHeaderTextView7 = rootView.findViewById(R.ViewIds.matchHeaderSinglePlayerAwayTextView);
-        matchHeaderStatus = rootView.findViewById(R.ViewIds.matchHeaderStatus);
-        matchHeaderDateTime = rootView.findViewById(R.ViewIds.matchHeaderDateTime);
-        matchHeaderTime = rootView.findViewById(R.ViewIds.matchHeaderTime);
-        matchHeaderScore = rootView.findViewById(R.ViewIds.matchHeaderScore);
-        matchHeaderImageView1 = rootView.findViewById(R.ViewIds.matchHeaderSingleHomeImageView1);
-        matchHeaderImageView2 = rootView.findViewById(R.ViewIds.matchHeaderSingleAwayImageView2);
-        matchHeaderLayout1 = rootView.findViewById(R.ViewIds.matchHeaderSingleLeftLayout1);
-        matchHeaderLayout2 = rootView.findViewById(R.ViewIds.matchHeaderLayout2);
-        mainScore1 = rootView.findViewById(R.ViewIds.mainScore1);
-        mainScore2 = rootView.findViewById(R.ViewIds.mainScore2);
-        penalty1 = rootView.findViewById(R.ViewIds.penalty1);
-        penalty2 = rootView.findViewById(R.ViewIds.penalty2);
-        resultOnly = rootView.findViewById(R.ViewIds.resultOnly);
+        matchHeaderTextView7 = rootView.findViewById(R.id.matchHeaderSinglePlayerAwayTextView);
+        matchHeaderStatus = rootView.findViewById(R.id.matchHeaderStatus);
+        matchHeaderDateTime = rootView.findViewById(R.id.matchHeaderDateTime);
+        matchHeaderTime = rootView.findViewById(R.id.matchHeaderTime);
+        matchHeaderScore = rootView.findViewById(R.id.matchHeaderScore);
+        matchHeaderImageView1 = rootView.findViewById(R.id.matchHeaderSingleHomeImageView1);
+        matchHeaderImageView2 = rootView.findViewById(R.id.matchHeaderSingleAwayImageView2);
+        matchHeaderLayout1 = rootView.findViewById(R.id.matchHeaderSingleLeftLayout1);
+        matchHeaderLayout2 = rootView.findViewById(R.id.matchHeaderLayout2);
+        mainScore1 = rootView.findViewById(R.id.mainScore1);
+        mainScore2 = rootView.findViewById(R.id.mainScore2);
+        penalty1 = rootView.findViewById(R.id.penalty1);
+        penalty2 = rootView.findViewById(R.id.penalty2);
+        resultOnly = rootView.findViewById(R.id.resultOnly);
         resultOnly.setText(getLocaleString(R.string.result_only));
     }
 
@@ -481,7 +481,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
             matchHeaderStatus.setVisibility(View.GONE);
             matchHeaderTime.setVisibility(View.VISIBLE);
             matchHeaderTime.setText(DateUtils.formatCountdown(timestamp));
-            matchHeaderDateTime.setText(TextFormatter.format(DateUtils.formatDate(timestamp, new SimpleDateFormat("EEE dd MMM, HH:mm", DateUtils.getAppLocale()))));
+            matchHeaderDateTime.setText(TextFormatter.capitalize(DateUtils.formatDate(timestamp, new SimpleDateFormat("EEE dd MMM, HH:mm", DateUtils.getAppLocale()))));
         } else {
             // set score
             List<String> score = matchDetail.score;

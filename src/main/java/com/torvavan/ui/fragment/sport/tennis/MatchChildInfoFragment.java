@@ -35,7 +35,7 @@ import java.util.List;
 
 import loaders.PredictionsLoader;
 import predictions.PredictionsAdapter;
-import manager.BaseManager;
+import base.BaseManager;
 import bus.AppEventBus;
 
 /**
@@ -284,7 +284,7 @@ public class MatchChildInfoFragment extends BaseFragment<MatchChildInfoFragment.
             if (parentData != null && parentData.start != null) {
                 list.add(new TennisMatchInfoAdapter.TennisItem(1, new TennisMatchInfoAdapter.TennisItem.TitleItem(BaseManager.getString(R.string.match_info))));
                 list.add(MatchInfoConverter.createListItem(
-                        new TennisMatchInfoAdapter.TennisItem.InfoItem(BaseManager.getString(R.string.date), TextFormatter.format(DateUtils.formatDate(DateUtils.parseTimestamp(parentData.start), new SimpleDateFormat("HH:mm, EEEE, dd MMM yyyy", DateUtils.getAppLocale()))))
+                        new TennisMatchInfoAdapter.TennisItem.InfoItem(BaseManager.getString(R.string.date), TextFormatter.capitalize(DateUtils.formatDate(DateUtils.parseTimestamp(parentData.start), new SimpleDateFormat("HH:mm, EEEE, dd MMM yyyy", DateUtils.getAppLocale()))))
                 ));
                 // The venue row needs both name and city, shown as "name, city".
                 if (parentData.venue != null && parentData.venue.city != null && parentData.venue.name != null) {

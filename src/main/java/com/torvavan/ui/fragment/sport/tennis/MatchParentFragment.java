@@ -244,7 +244,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
             // "Sat 05 Jul, 18:30" in an English locale.
             matchHeaderTime.setText(DateUtils.formatCountdown(start));
             String dateTime = DateUtils.formatDate(start, new SimpleDateFormat("EEE dd MMM, HH:mm", DateUtils.getAppLocale()));
-            matchHeaderDateTime.setText(TextFormatter.format(dateTime));
+            matchHeaderDateTime.setText(TextFormatter.capitalize(dateTime));
 
         } else {
             // The score is shown only with exactly two entries and a status that allows it.

@@ -2,7 +2,7 @@ package com.torvavan.data.enums.backend.sport.soccer;
 
 import com.torvavan.R;
 
-import manager.BaseManager;
+import base.BaseManager;
 
 /**
  * Ids are not contiguous: no constant has ids 5 to 8, and the coach is 9.

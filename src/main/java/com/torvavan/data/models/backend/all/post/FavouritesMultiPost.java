@@ -2,7 +2,7 @@ package com.torvavan.data.models.backend.all.post;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that sends match ids and team ids together. The lists are stored as passed, without
@@ -10,10 +10,10 @@ import json.JsonName;
  */
 public class FavouritesMultiPost {
 
-    @JsonName(value = "matchIds")
+    @SerializedName(value = "matchIds")
     private List<String> matchIds;
 
-    @JsonName(value = "teamIds")
+    @SerializedName(value = "teamIds")
     private List<String> teamIds;
 
     public FavouritesMultiPost(List<String> matchIds, List<String> teamIds) {

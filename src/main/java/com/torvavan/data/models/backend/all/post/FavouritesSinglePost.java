@@ -2,14 +2,14 @@ package com.torvavan.data.models.backend.all.post;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that sends one list of ids under the JSON key "ids".
  */
 public class FavouritesSinglePost {
 
-    @JsonName(value = "ids")
+    @SerializedName(value = "ids")
     private List<String> ids;
 
     public FavouritesSinglePost(List<String> ids) {

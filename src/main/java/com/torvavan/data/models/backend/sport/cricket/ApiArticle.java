@@ -3,34 +3,34 @@ package com.torvavan.data.models.backend.sport.cricket;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Article payload; the body text is a list of strings, not one block.
  */
 public class ApiArticle implements Serializable {
 
-    @JsonField("articleId")
+    @SerializedName("articleId")
     public String articleId;
 
-    @JsonField("headline")
+    @SerializedName("headline")
     public String headline;
 
-    @JsonField("strapline")
+    @SerializedName("strapline")
     public String strapline;
 
-    @JsonField("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
 
-    @JsonField("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     public String thumbnailUrl;
 
     /**
      * Boxed, so it is null when no modification time is set.
      */
-    @JsonField("modifiedDateTs")
+    @SerializedName("modifiedDateTs")
     public Long modifiedDateTs;
 
-    @JsonField("bodyText")
+    @SerializedName("bodyText")
     public List<String> bodyText;
 }

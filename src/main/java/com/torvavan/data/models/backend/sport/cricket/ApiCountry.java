@@ -2,16 +2,16 @@ package com.torvavan.data.models.backend.sport.cricket;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start as empty strings, so a new instance holds no nulls.
  */
 public class ApiCountry implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     public String id = "";
 
-    @JsonField("nm")
+    @SerializedName("nm")
     public String name = "";
 }

@@ -5,16 +5,16 @@ import com.torvavan.data.models.backend.sport.cricket.child.ApiStageBasic;
 import java.io.Serializable;
 import java.util.List;
 
-import u9.StringUtils;
+import android.text.TextUtils;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiCountryStages implements Serializable {
 
-    @JsonField("country")
+    @SerializedName("country")
     public ApiCountry country;
 
-    @JsonField("stages")
+    @SerializedName("stages")
     public List<ApiStage> stages;
 
     /**
@@ -24,7 +24,7 @@ public class ApiCountryStages implements Serializable {
     public boolean isStagesContainsString(String name) {
         if (stages != null && !stages.isEmpty()) {
             for (ApiStage stage : stages) {
-                if (stage.stageBasic != null && StringUtils.isEqual(stage.stageBasic.name, name)) {
+                if (stage.stageBasic != null && TextUtils.equals(stage.stageBasic.name, name)) {
                     return true;
                 }
             }

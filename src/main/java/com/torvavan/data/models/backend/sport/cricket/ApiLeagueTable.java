@@ -6,7 +6,7 @@ import com.torvavan.data.models.backend.sport.cricket.child.ApiStageBasic;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * League table for one stage, split into groups.
@@ -16,9 +16,9 @@ public class ApiLeagueTable implements Serializable {
     /**
      * The JSON key "stage" holds the basic stage, not a full ApiStage.
      */
-    @JsonField("stage")
+    @SerializedName("stage")
     public ApiStageBasic stageBasic;
 
-    @JsonField("leagueTableGroups")
+    @SerializedName("leagueTableGroups")
     public List<ApiLeagueTableGroup> leagueTableGroups;
 }

@@ -5,14 +5,14 @@ import com.torvavan.data.models.backend.sport.cricket.child.ApiTeamLineups;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the JSON "lineups" array of team lineups.
  */
 public class ApiLineups implements Serializable {
 
-    @JsonField("lineups")
+    @SerializedName("lineups")
     public List<ApiTeamLineups> teamLineups;
 
 }

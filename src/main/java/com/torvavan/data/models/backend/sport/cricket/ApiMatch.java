@@ -8,60 +8,60 @@ import com.torvavan.data.models.backend.sport.cricket.child.ApiTeamWithScores;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Match row. The JSON uses short keys such as "mId" and "mNo", which map to longer field names.
  */
 public class ApiMatch implements Serializable {
 
-    @JsonField("mId")
+    @SerializedName("mId")
     public String matchId;
 
-    @JsonField("mNo")
+    @SerializedName("mNo")
     public String matchNo;
 
-    @JsonField("stage")
+    @SerializedName("stage")
     public ApiStageBasic apiStageBasic;
 
-    @JsonField("teams")
+    @SerializedName("teams")
     public List<ApiTeamWithScores> teamsWithScores;
 
-    @JsonField("status")
+    @SerializedName("status")
     public CricketMatchStatus status;
 
-    @JsonField("displayStatus")
+    @SerializedName("displayStatus")
     public String displayStatus;
 
     /**
      * Starts as an empty country rather than null, so country.name reads "" before it is filled.
      */
-    @JsonField("country")
+    @SerializedName("country")
     public ApiCountry country = new ApiCountry();
 
     /**
      * Boxed timestamps, so they are null when absent.
      */
-    @JsonField("startDt")
+    @SerializedName("startDt")
     public Long startDateTimeUTCTs;
 
-    @JsonField("finishDt")
+    @SerializedName("finishDt")
     public Long finishDateUTCCalcTs;
 
-    @JsonField("displayTabs")
+    @SerializedName("displayTabs")
     public ApiDisplayedMatchDetailTabs apiDisplayedMatchDetailTabs;
 
-    @JsonField("mType")
+    @SerializedName("mType")
     public String matchType;
 
-    @JsonField("comment")
+    @SerializedName("comment")
     public String comment;
 
-    @JsonField("overallStatus")
+    @SerializedName("overallStatus")
     public String matchOverallStatus;
 
     // Assigned in the constructor so it is not inlined as a constant and can be set on deserialization
-    @JsonField("isFixture")
+    @SerializedName("isFixture")
     public final boolean isFixture;
 
     // Local field

@@ -2,7 +2,7 @@ package com.torvavan.data.models.backend.sport.cricket;
 
 import com.torvavan.data.enums.backend.sport.cricket.CricketMatchStatus;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parent is fully qualified because this package has its own ApiMatch with the same simple
@@ -10,7 +10,7 @@ import x8.JsonField;
  */
 public class ApiMatchHeader extends com.torvavan.data.models.backend.sport.cricket.child.ApiMatch {
 
-    @JsonField("status")
+    @SerializedName("status")
     public CricketMatchStatus status;
 
 }

@@ -8,53 +8,53 @@ import com.torvavan.data.models.backend.sport.cricket.child.ApiVenue;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data for the match info tab. Start and finish times are boxed and may be null.
  */
 public class ApiMatchInfo implements Serializable {
 
-    @JsonField("mNo")
+    @SerializedName("mNo")
     public String matchNo;
 
-    @JsonField("mType")
+    @SerializedName("mType")
     public String matchType;
 
-    @JsonField("stage")
+    @SerializedName("stage")
     public ApiMatchInfoStage matchInfoStage;
 
-    @JsonField("venue")
+    @SerializedName("venue")
     public ApiVenue venue;
 
-    @JsonField("comment")
+    @SerializedName("comment")
     public String comment;
 
-    @JsonField("toss")
+    @SerializedName("toss")
     public ApiToss toss;
 
-    @JsonField("startDt")
+    @SerializedName("startDt")
     public Long startDateTimeUTCTs;
 
-    @JsonField("finishDt")
+    @SerializedName("finishDt")
     public Long finishDateUTCCalcTs;
 
     /**
      * The referee reuses the umpire type, and thirdUmpire is kept apart from the umpires list.
      */
-    @JsonField("referee")
+    @SerializedName("referee")
     public ApiUmpire referee;
 
-    @JsonField("umpires")
+    @SerializedName("umpires")
     public List<ApiUmpire> umpires;
 
-    @JsonField("thirdUmpire")
+    @SerializedName("thirdUmpire")
     public ApiUmpire thirdUmpire;
 
     /**
      * Each ApiLineups entry itself wraps a list of team lineups.
      */
-    @JsonField("lineups")
+    @SerializedName("lineups")
     public List<ApiLineups> lineups;
 
 }

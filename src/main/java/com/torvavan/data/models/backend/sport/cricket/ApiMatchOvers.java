@@ -5,14 +5,14 @@ import com.torvavan.data.models.backend.sport.cricket.child.ApiTeamInningOvers;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the JSON "teamInningOvers" array under a longer field name.
  */
 public class ApiMatchOvers implements Serializable {
 
-    @JsonField("teamInningOvers")
+    @SerializedName("teamInningOvers")
     public List<ApiTeamInningOvers> apiInningOversList;
 
 }

@@ -5,14 +5,14 @@ import com.torvavan.data.models.backend.sport.cricket.child.ApiWicketsInning;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the JSON "innings" array of wicket data.
  */
 public class ApiMatchWickets implements Serializable {
 
-    @JsonField("innings")
+    @SerializedName("innings")
     public List<ApiWicketsInning> wicketsInnings;
 
 }

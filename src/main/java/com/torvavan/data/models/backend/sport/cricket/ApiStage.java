@@ -3,17 +3,17 @@ package com.torvavan.data.models.backend.sport.cricket;
 import com.torvavan.data.models.backend.sport.cricket.child.ApiDisplayedStageDetailTabs;
 import com.torvavan.data.models.backend.sport.cricket.child.ApiSeasonStage;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiStage extends ApiSeasonStage {
 
-    @JsonField("displayTabs")
+    @SerializedName("displayTabs")
     public ApiDisplayedStageDetailTabs displayedStageDetailTabs;
 
     /**
      * This is the same-package ApiCountry with a String id, not the child one with an Integer id.
      */
-    @JsonField("country")
+    @SerializedName("country")
     public ApiCountry apiCountry;
 
 }

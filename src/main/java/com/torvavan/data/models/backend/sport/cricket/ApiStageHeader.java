@@ -5,20 +5,20 @@ import com.torvavan.data.models.backend.sport.cricket.child.ApiStageBasic;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiStageHeader implements Serializable {
 
-    @JsonField("stage")
+    @SerializedName("stage")
     public ApiStageBasic stageBasic;
 
-    @JsonField("iconUrl")
+    @SerializedName("iconUrl")
     public String stageIconUrl;
 
     /**
      * The JSON key "stageSeasons" fills this list of full ApiStage entries.
      */
-    @JsonField("stageSeasons")
+    @SerializedName("stageSeasons")
     public List<ApiStage> stages;
 
 }

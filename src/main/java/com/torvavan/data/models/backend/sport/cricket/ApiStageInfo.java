@@ -8,54 +8,54 @@ import com.torvavan.data.models.backend.sport.cricket.child.ApiStageInfoTeam;
 
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds info tab data to the basic stage fields. Counts and dates stay as strings, as sent.
  */
 public class ApiStageInfo extends ApiStageBasic {
 
-    @JsonField("champion")
+    @SerializedName("champion")
     public String champion;
 
-    @JsonField("foundedDate")
+    @SerializedName("foundedDate")
     public String foundedDate;
 
-    @JsonField("numberOfTeams")
+    @SerializedName("numberOfTeams")
     public String numberOfTeams;
 
-    @JsonField("teams")
+    @SerializedName("teams")
     public List<ApiStageInfoTeam> teams;
 
-    @JsonField("mostRuns")
+    @SerializedName("mostRuns")
     public ApiMostRuns mostRuns;
 
-    @JsonField("mostWickets")
+    @SerializedName("mostWickets")
     public ApiMostWickets mostWickets;
 
-    @JsonField("format")
+    @SerializedName("format")
     public String format;
 
-    @JsonField("gender")
+    @SerializedName("gender")
     public String gender;
 
-    @JsonField("category")
+    @SerializedName("category")
     public ApiCategory category;
 
     /**
      * Resolves to the same-package ApiCountry with a String id, because child.ApiCountry is not
      * imported.
      */
-    @JsonField("country")
+    @SerializedName("country")
     public ApiCountry country;
 
     /**
      * The JSON key "season" maps here.
      */
-    @JsonField("season")
+    @SerializedName("season")
     public String seasonName;
 
-    @JsonField("history")
+    @SerializedName("history")
     public String history;
 
 }

@@ -5,20 +5,20 @@ import com.torvavan.data.models.backend.sport.cricket.child.ApiTeamHeaderSeasonS
 
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not implement Serializable, unlike most models here. The JSON key "team" fills teamBasic.
  */
 public class ApiTeamHeader {
 
-    @JsonField("team")
+    @SerializedName("team")
     public ApiTeamBasic teamBasic;
 
-    @JsonField("stageSeasons")
+    @SerializedName("stageSeasons")
     public List<ApiTeamHeaderSeasonStage> teamHeaderSeasonStages;
 
-    @JsonField("currentStageSeasonId")
+    @SerializedName("currentStageSeasonId")
     public String currentStageSeasonId;
 
 }

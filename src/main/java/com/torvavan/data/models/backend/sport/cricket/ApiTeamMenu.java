@@ -6,17 +6,17 @@ import com.torvavan.data.models.backend.sport.cricket.child.ApiTeamBasic;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Team picker data: international teams as a flat list, the rest grouped by country name.
  */
 public class ApiTeamMenu implements Serializable {
 
-    @JsonField("internationalTeams")
+    @SerializedName("internationalTeams")
     public List<ApiTeamBasic> internationalTeams;
 
-    @JsonField("countryTeams")
+    @SerializedName("countryTeams")
     public List<ApiCountryTeams> countryTeams;
 
 }

@@ -6,19 +6,19 @@ import com.torvavan.data.models.backend.sport.cricket.child.ApiTeamSquadPlayer;
 
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A team's squad for one stage. It does not implement Serializable, unlike most models here.
  */
 public class ApiTeamStageSquad {
 
-    @JsonField("team")
+    @SerializedName("team")
     public ApiTeamBasic teamBasic;
 
-    @JsonField("stage")
+    @SerializedName("stage")
     public ApiStageBasic stageBasic;
 
-    @JsonField("players")
+    @SerializedName("players")
     public List<ApiTeamSquadPlayer> players;
 }

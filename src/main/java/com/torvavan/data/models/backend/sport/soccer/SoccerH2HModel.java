@@ -6,7 +6,7 @@ import com.torvavan.data.models.backend.child.Team;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Past matches sit inside the nested h2h object, while teams sit at the top level. Both lists
@@ -14,15 +14,15 @@ import serialization.JsonName;
  */
 public class SoccerH2HModel implements Serializable {
 
-    @JsonName("h2h")
+    @SerializedName("h2h")
     public H2H h2h;
 
     public static class H2H implements Serializable {
 
-        @JsonName("matches")
+        @SerializedName("matches")
         public List<Match> matches = null;
     }
 
-    @JsonName("teams")
+    @SerializedName("teams")
     public List<Team> teams = null;
 }

@@ -5,7 +5,7 @@ import com.torvavan.data.models.backend.all.MenuCategoryModel;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The numeric ids and sort are boxed Longs and may be null. The stages list reuses
@@ -13,21 +13,21 @@ import serialization.JsonName;
  */
 public class SoccerMenuAllModel implements Serializable {
 
-    @JsonName("c_id")
+    @SerializedName("c_id")
     public String cId;
 
-    @JsonName("s_id")
+    @SerializedName("s_id")
     public Long sId;
 
-    @JsonName("pid")
+    @SerializedName("pid")
     public Long pid;
 
-    @JsonName("c_name")
+    @SerializedName("c_name")
     public String cName;
 
-    @JsonName("stages")
+    @SerializedName("stages")
     public List<MenuCategoryModel.Stage> stages = null;
 
-    @JsonName("sort")
+    @SerializedName("sort")
     public Long sort;
 }

@@ -7,22 +7,22 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stage that adds league tables under key "L" and top scorers under "T". Either may be null.
  */
 public class SoccerStageModel extends Stage {
 
-    @JsonName("L")
+    @SerializedName("L")
     public L league;
 
-    @JsonName("T")
+    @SerializedName("T")
     public List<TopScorer> topScorers;
 
     public static class L implements Serializable {
 
-        @JsonName("tables")
+        @SerializedName("tables")
         public List<Table> tables = null;
 
     }
@@ -32,19 +32,19 @@ public class SoccerStageModel extends Stage {
      */
     public static class Table implements Serializable {
 
-        @JsonName("code")
+        @SerializedName("code")
         public Integer code;
 
-        @JsonName("name")
+        @SerializedName("name")
         public String name;
 
-        @JsonName("teams")
+        @SerializedName("teams")
         public List<Team> teams = null;
 
-        @JsonName("legend")
+        @SerializedName("legend")
         public List<Legend> legends = null;
 
-        @JsonName("additional_info")
+        @SerializedName("additional_info")
         public List<Id> additionalInfo;
     }
 
@@ -54,49 +54,49 @@ public class SoccerStageModel extends Stage {
      */
     public static class Team implements Serializable {
 
-        @JsonName("in_progress")
+        @SerializedName("in_progress")
         public Integer inProgress;
 
-        @JsonName("team_id")
+        @SerializedName("team_id")
         public String teamId;
 
-        @JsonName("team_name")
+        @SerializedName("team_name")
         public String teamName;
 
-        @JsonName("ranking")
+        @SerializedName("ranking")
         public Integer ranking;
 
-        @JsonName("stage_phases")
+        @SerializedName("stage_phases")
         public ArrayList<Integer> stagePhases;
 
-        @JsonName("played")
+        @SerializedName("played")
         public String played;
 
-        @JsonName("wins")
+        @SerializedName("wins")
         public String wins;
 
-        @JsonName("draws")
+        @SerializedName("draws")
         public String draws;
 
-        @JsonName("loss")
+        @SerializedName("loss")
         public String loss;
 
-        @JsonName("goal_for")
+        @SerializedName("goal_for")
         public String goalFor;
 
-        @JsonName("goal_against")
+        @SerializedName("goal_against")
         public String goalAgainst;
 
-        @JsonName("points")
+        @SerializedName("points")
         public String points;
 
-        @JsonName("goal_difference")
+        @SerializedName("goal_difference")
         public String goalDifference;
 
-        @JsonName("points_deduction")
+        @SerializedName("points_deduction")
         public Integer pointsDeduction;
 
-        @JsonName("score")
+        @SerializedName("score")
         public Score score;
     }
 
@@ -105,10 +105,10 @@ public class SoccerStageModel extends Stage {
      */
     public static class Id implements Serializable {
 
-        @JsonName("id")
+        @SerializedName("id")
         public Integer id;
 
-        @JsonName("text")
+        @SerializedName("text")
         public String text;
     }
 
@@ -117,41 +117,41 @@ public class SoccerStageModel extends Stage {
      */
     public static class Legend implements Serializable {
 
-        @JsonName("stage_phase")
+        @SerializedName("stage_phase")
         public Integer stagePhase;
 
-        @JsonName("stage_phase_text")
+        @SerializedName("stage_phase_text")
         public String stagePhaseText;
 
     }
 
     public static class TopScorer implements Serializable {
 
-        @JsonName("ranking")
+        @SerializedName("ranking")
         public Integer ranking;
 
-        @JsonName("goals")
+        @SerializedName("goals")
         public String goals;
 
-        @JsonName("participant_name")
+        @SerializedName("participant_name")
         public String participantName;
 
-        @JsonName("penalties")
+        @SerializedName("penalties")
         public String penalties;
 
         /**
          * Inside TopScorer the name Team resolves to the nested TopScorer.Team, which holds only
          * name and id, not the standings row.
          */
-        @JsonName("team")
+        @SerializedName("team")
         public Team team;
 
         public static class Team implements Serializable {
 
-            @JsonName("name")
+            @SerializedName("name")
             public String name;
 
-            @JsonName("id")
+            @SerializedName("id")
             public String id;
         }
     }

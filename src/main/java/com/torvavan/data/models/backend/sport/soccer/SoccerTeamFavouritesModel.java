@@ -5,13 +5,13 @@ import com.torvavan.data.models.backend.child.Team;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the favourite teams; the list starts as null, not empty.
  */
 public class SoccerTeamFavouritesModel implements Serializable {
 
-    @JsonName("teams")
+    @SerializedName("teams")
     public List<Team> teams = null;
 }

@@ -7,7 +7,7 @@ import com.torvavan.data.models.backend.sport.soccer.child.Participant;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Team page payload. results and fixtures share the Match type. Every list starts as null, so
@@ -15,21 +15,21 @@ import serialization.JsonName;
  */
 public class SoccerTeamModel implements Serializable {
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonName("stages")
+    @SerializedName("stages")
     public List<MenuCategoryModel.Stage> stages = null;
 
-    @JsonName("participants")
+    @SerializedName("participants")
     public List<Participant> participants = null;
 
-    @JsonName("results")
+    @SerializedName("results")
     public List<Match> results = null;
 
-    @JsonName("fixtures")
+    @SerializedName("fixtures")
     public List<Match> fixtures = null;
 }

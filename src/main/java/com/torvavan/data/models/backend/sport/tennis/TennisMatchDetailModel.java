@@ -5,7 +5,7 @@ import com.torvavan.data.models.backend.sport.soccer.child.Set;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tennis detail fields. Sets reuse the soccer child Set type. Both lists start null, so check
@@ -13,13 +13,13 @@ import json.JsonKey;
  */
 public class TennisMatchDetailModel extends BaseMatchDetailModel {
 
-    @JsonKey("sets")
+    @SerializedName("sets")
     public List<Set> sets = null;
 
-    @JsonKey("game_score")
+    @SerializedName("game_score")
     public List<String> gameScore = null;
 
-    @JsonKey("on_serve")
+    @SerializedName("on_serve")
     public Byte onServe;
 
 }

@@ -5,7 +5,7 @@ import com.torvavan.data.models.backend.all.MenuCategoryModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so the Stage elements in stages must be serializable too, or serializing this
@@ -13,22 +13,22 @@ import json.JsonKey;
  */
 public class TennisMenuAllModel implements Serializable {
 
-    @JsonKey("sort")
+    @SerializedName("sort")
     public Long sort;
 
-    @JsonKey("stages")
+    @SerializedName("stages")
     public List<MenuCategoryModel.Stage> stages = null;
 
-    @JsonKey("c_id")
+    @SerializedName("c_id")
     public String cId;
 
-    @JsonKey("s_id")
+    @SerializedName("s_id")
     public Long sId;
 
-    @JsonKey("c_name")
+    @SerializedName("c_name")
     public String cName;
 
-    @JsonKey("pid")
+    @SerializedName("pid")
     public Long pid;
 
 }

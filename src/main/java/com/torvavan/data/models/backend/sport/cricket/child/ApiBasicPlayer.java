@@ -2,16 +2,16 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The player id is an Integer here, while team and batsman ids are Strings.
  */
 public class ApiBasicPlayer implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     public Integer id;
 
-    @JsonField("nm")
+    @SerializedName("nm")
     public String name;
 }

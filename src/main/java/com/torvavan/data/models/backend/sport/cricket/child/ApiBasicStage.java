@@ -2,17 +2,17 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package-private, so only classes in this child package can use it.
  */
 class ApiBasicStage implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     public Integer id;
 
-    @JsonField("nm")
+    @SerializedName("nm")
     public String name;
 
     public ApiBasicStage() {}

@@ -2,16 +2,16 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Minimal team reference. Its id is a String, unlike the Integer player id.
  */
 public class ApiBasicTeam implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonField("nm")
+    @SerializedName("nm")
     public String name;
 }

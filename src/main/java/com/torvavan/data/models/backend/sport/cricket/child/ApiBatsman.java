@@ -2,7 +2,7 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Batting line. Stats arrive as strings, so parse them before any arithmetic. order is boxed and
@@ -10,34 +10,34 @@ import x8.JsonField;
  */
 public class ApiBatsman implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     public String batsmanId;
 
-    @JsonField("nm")
+    @SerializedName("nm")
     public String batsmanName;
 
-    @JsonField("bwlSide")
+    @SerializedName("bwlSide")
     public ApiBowlingSide bowlingSide;
 
-    @JsonField("balls")
+    @SerializedName("balls")
     public String balls;
 
-    @JsonField("four")
+    @SerializedName("four")
     public String four;
 
-    @JsonField("six")
+    @SerializedName("six")
     public String six;
 
-    @JsonField("runrate")
+    @SerializedName("runrate")
     public String runrate;
 
-    @JsonField("score")
+    @SerializedName("score")
     public String score;
 
-    @JsonField("comment")
+    @SerializedName("comment")
     public String comment;
 
-    @JsonField("order")
+    @SerializedName("order")
     public Integer order;
 
 }

@@ -2,7 +2,7 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bowling line. Overs, wickets and rates are strings as sent, so parse them before comparing or
@@ -10,34 +10,34 @@ import x8.JsonField;
  */
 public class ApiBowler implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     public String bowlerId;
 
-    @JsonField("nm")
+    @SerializedName("nm")
     public String name;
 
-    @JsonField("overs")
+    @SerializedName("overs")
     public String overs;
 
-    @JsonField("maidenOvers")
+    @SerializedName("maidenOvers")
     public String maidenOvers;
 
-    @JsonField("score")
+    @SerializedName("score")
     public String score;
 
-    @JsonField("wickets")
+    @SerializedName("wickets")
     public String wickets;
 
-    @JsonField("noBall")
+    @SerializedName("noBall")
     public String noBall;
 
-    @JsonField("wide")
+    @SerializedName("wide")
     public String wide;
 
-    @JsonField("runrate")
+    @SerializedName("runrate")
     public String runrate;
 
-    @JsonField("order")
+    @SerializedName("order")
     public Integer order;
 
 }

@@ -2,26 +2,26 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bowler and fielder tied to a batsman's entry, each with an id and a name, plus a type string.
  */
 public class ApiBowlingSide implements Serializable {
 
-    @JsonField("type")
+    @SerializedName("type")
     public String type;
 
-    @JsonField("bwlrId")
+    @SerializedName("bwlrId")
     public String bowlerId;
 
-    @JsonField("bwlrNm")
+    @SerializedName("bwlrNm")
     public String bowlerName;
 
-    @JsonField("fldrId")
+    @SerializedName("fldrId")
     public String fielderId;
 
-    @JsonField("fldrNm")
+    @SerializedName("fldrNm")
     public String fielderName;
 
 }

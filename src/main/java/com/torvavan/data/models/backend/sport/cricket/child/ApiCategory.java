@@ -2,16 +2,16 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeps both the raw name and a separate display name.
  */
 public class ApiCategory implements Serializable {
 
-    @JsonField("nm")
+    @SerializedName("nm")
     public String name;
 
-    @JsonField("displayNm")
+    @SerializedName("displayNm")
     public String displayName;
 }

@@ -2,7 +2,7 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The id is an Integer here, unlike the same-named ApiCountry one package up, whose id is a
@@ -10,9 +10,9 @@ import x8.JsonField;
  */
 public class ApiCountry implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     public Integer id;
 
-    @JsonField("nm")
+    @SerializedName("nm")
     public String name;
 }

@@ -3,16 +3,16 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The country is a plain name string, not an ApiCountry object.
  */
 public class ApiCountryTeams implements Serializable {
 
-    @JsonField("country")
+    @SerializedName("country")
     public String country;
 
-    @JsonField("teams")
+    @SerializedName("teams")
     public List<ApiTeamBasic> teams;
 }

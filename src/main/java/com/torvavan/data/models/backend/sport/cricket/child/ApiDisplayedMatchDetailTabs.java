@@ -3,32 +3,32 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 import java.io.Serializable;
 import java.util.Objects;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flags for which match detail tabs to show. Every flag starts false.
  */
 public class ApiDisplayedMatchDetailTabs implements Serializable {
 
-    @JsonField("info")
+    @SerializedName("info")
     public boolean displayInfo = false;
 
-    @JsonField("live")
+    @SerializedName("live")
     public boolean displayLive = false;
 
-    @JsonField("scorecard")
+    @SerializedName("scorecard")
     public boolean displayScorecard = false;
 
-    @JsonField("overs")
+    @SerializedName("overs")
     public boolean displayOvers = false;
 
-    @JsonField("highlights")
+    @SerializedName("highlights")
     public boolean displayHighlights = false;
 
-    @JsonField("h2h")
+    @SerializedName("h2h")
     public boolean displayH2H = false;
 
-    @JsonField("media")
+    @SerializedName("media")
     public boolean displayMedia = false;
 
     /**

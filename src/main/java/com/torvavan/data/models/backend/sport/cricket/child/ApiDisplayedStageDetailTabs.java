@@ -3,20 +3,20 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 import java.io.Serializable;
 import java.util.Objects;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiDisplayedStageDetailTabs implements Serializable {
 
-    @JsonField("info")
+    @SerializedName("info")
     public boolean displayInfo = false;
 
-    @JsonField("matches")
+    @SerializedName("matches")
     public boolean displayMatches = false;
 
-    @JsonField("standings")
+    @SerializedName("standings")
     public boolean displayStandings = false;
 
-    @JsonField("stats")
+    @SerializedName("stats")
     public boolean displayStats = false;
 
     /**

@@ -2,29 +2,29 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extras breakdown as strings. The sum comes from the payload and is not computed here.
  */
 public class ApiExtras implements Serializable {
 
-    @JsonField("legbye")
+    @SerializedName("legbye")
     public String legbye;
 
-    @JsonField("bye")
+    @SerializedName("bye")
     public String bye;
 
-    @JsonField("wide")
+    @SerializedName("wide")
     public String wide;
 
-    @JsonField("penalty")
+    @SerializedName("penalty")
     public String penalty;
 
-    @JsonField("noball")
+    @SerializedName("noball")
     public String noball;
 
-    @JsonField("sum")
+    @SerializedName("sum")
     public String sum;
 
 }

@@ -2,35 +2,35 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Short JSON keys such as "btsmnId" and "no" map to longer names. All values are strings.
  */
 public class ApiFallOfWicket implements Serializable {
 
-    @JsonField("btsmnId")
+    @SerializedName("btsmnId")
     public String batsmanId;
 
-    @JsonField("btsmnNm")
+    @SerializedName("btsmnNm")
     public String batsmanName;
 
-    @JsonField("wicket")
+    @SerializedName("wicket")
     public String wicket;
 
-    @JsonField("no")
+    @SerializedName("no")
     public String number;
 
-    @JsonField("score")
+    @SerializedName("score")
     public String score;
 
-    @JsonField("bwlrId")
+    @SerializedName("bwlrId")
     public String bowlerId;
 
-    @JsonField("bwlrNm")
+    @SerializedName("bwlrNm")
     public String bowlerName;
 
-    @JsonField("over")
+    @SerializedName("over")
     public String over;
 
 }

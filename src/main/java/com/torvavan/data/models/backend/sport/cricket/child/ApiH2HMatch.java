@@ -3,22 +3,22 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiH2HMatch implements Serializable {
 
-    @JsonField("teams")
+    @SerializedName("teams")
     public List<ApiH2HTeam> h2HTeams;
 
-    @JsonField("mId")
+    @SerializedName("mId")
     public String matchId;
 
-    @JsonField("startDt")
+    @SerializedName("startDt")
     public Long startDateTimeUTCTs;
 
     /**
      * The JSON key "format" fills displayForm.
      */
-    @JsonField("format")
+    @SerializedName("format")
     public String displayForm;
 }

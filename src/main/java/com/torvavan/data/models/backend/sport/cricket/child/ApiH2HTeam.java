@@ -2,16 +2,16 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiH2HTeam extends ApiTeamBasic {
 
     /**
      * Primitive, so it is false when not set.
      */
-    @JsonField("isWinner")
+    @SerializedName("isWinner")
     public boolean isWinner;
 
-    @JsonField("scores")
+    @SerializedName("scores")
     public List<ApiScore> scores;
 }

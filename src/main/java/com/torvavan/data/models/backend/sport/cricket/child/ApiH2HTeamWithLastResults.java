@@ -3,17 +3,17 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiH2HTeamWithLastResults implements Serializable {
 
-    @JsonField("team")
+    @SerializedName("team")
     public ApiTeamBasic team;
 
     /**
      * Recent results are kept as raw strings, in list order.
      */
-    @JsonField("lastResults")
+    @SerializedName("lastResults")
     public List<String> lastResults;
 
 }

@@ -2,22 +2,22 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiHighlightsOverComment implements Serializable {
 
-    @JsonField("cmt")
+    @SerializedName("cmt")
     public String commentary;
 
-    @JsonField("score")
+    @SerializedName("score")
     public ApiOverScoreType score;
 
     /**
      * Primitive, so it is false unless set. overBallNo stays a string.
      */
-    @JsonField("isBall")
+    @SerializedName("isBall")
     public boolean isBall;
 
-    @JsonField("overBallNo")
+    @SerializedName("overBallNo")
     public String overBallNo;
 }

@@ -2,7 +2,7 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds batsmen, bowlers, partnerships and wickets to the number, order and score total from
@@ -10,25 +10,25 @@ import x8.JsonField;
  */
 public class ApiInning extends ApiInningInfo {
 
-    @JsonField("team")
+    @SerializedName("team")
     public ApiBasicTeam team;
 
-    @JsonField("batsmen")
+    @SerializedName("batsmen")
     public List<ApiBatsman> batsmans;
 
-    @JsonField("extras")
+    @SerializedName("extras")
     public ApiExtras extras;
 
-    @JsonField("partnerships")
+    @SerializedName("partnerships")
     public List<ApiPartnership> partnerships;
 
-    @JsonField("fallOfWickets")
+    @SerializedName("fallOfWickets")
     public List<ApiFallOfWicket> fallOfWickets;
 
-    @JsonField("bowlers")
+    @SerializedName("bowlers")
     public List<ApiBowler> bowlers;
 
-    @JsonField("runRate")
+    @SerializedName("runRate")
     public String runRate;
 
 }

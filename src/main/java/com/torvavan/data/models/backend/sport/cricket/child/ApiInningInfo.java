@@ -2,20 +2,20 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiInningInfo implements Serializable {
 
     /**
      * The JSON key "no" fills number. It is boxed and may be null.
      */
-    @JsonField("no")
+    @SerializedName("no")
     public Integer number;
 
-    @JsonField("order")
+    @SerializedName("order")
     public Integer order;
 
-    @JsonField("scoreTotal")
+    @SerializedName("scoreTotal")
     public ApiScoreTotal scoreTotal;
 
 }

@@ -3,16 +3,16 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiInningOvers implements Serializable {
 
-    @JsonField("inning")
+    @SerializedName("inning")
     public ApiInningInfo inningInfo;
 
     /**
      * The JSON key "oversOverviews" fills overCommentsList.
      */
-    @JsonField("oversOverviews")
+    @SerializedName("oversOverviews")
     public List<ApiOverOverview> overCommentsList;
 }

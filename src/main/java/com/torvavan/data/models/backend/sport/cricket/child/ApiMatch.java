@@ -5,7 +5,7 @@ import com.torvavan.data.models.backend.all.ApiDisplayedMatchDetailTabs;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiMatch implements Serializable {
 

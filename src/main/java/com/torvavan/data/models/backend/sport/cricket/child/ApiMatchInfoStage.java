@@ -1,6 +1,6 @@
 package com.torvavan.data.models.backend.sport.cricket.child;
 
-import x8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds season, category and gender to the stage id and name.

@@ -3,7 +3,7 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 import java.io.Serializable;
 import java.util.List;
 
-import x8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiOverDetail implements Serializable {
 

@@ -4,7 +4,7 @@ import com.torvavan.data.enums.backend.ApiOverScoreTypeEnum;
 
 import java.io.Serializable;
 
-import x8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an enum score type with the text shown for it.

@@ -1,6 +1,6 @@
 package com.torvavan.data.models.backend.sport.cricket.child;
 
-import x8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Team fields from ApiTeamBasic plus the venue as a String.

@@ -2,7 +2,7 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.util.List;
 
-import x8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like ApiTeamWithScores but without displayScores, and package-private.

@@ -2,7 +2,7 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the toss text, with no structured winner field.

@@ -2,7 +2,7 @@ package com.torvavan.data.models.backend.sport.cricket.child;
 
 import java.io.Serializable;
 
-import x8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiUmpire implements Serializable {
 

@@ -2,16 +2,16 @@ package com.torvavan.data.models.backend.sport.soccer.child;
 
 import java.io.Serializable;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entry in Incident.assists; only id and plName are mapped.
  */
 public class Assist implements Serializable {
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("pl_name")
+    @SerializedName("pl_name")
     public String plName;
 }

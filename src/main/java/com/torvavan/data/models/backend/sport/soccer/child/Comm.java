@@ -2,23 +2,23 @@ package com.torvavan.data.models.backend.sport.soccer.child;
 
 import java.io.Serializable;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed or a String and may be null; type stays a raw Long code.
  */
 public class Comm implements Serializable {
 
-    @JsonName("min")
+    @SerializedName("min")
     public Long min;
 
-    @JsonName("inj_time")
+    @SerializedName("inj_time")
     public Long injTime;
 
-    @JsonName("type")
+    @SerializedName("type")
     public Long type;
 
-    @JsonName("txt")
+    @SerializedName("txt")
     public String txt;
 
 }

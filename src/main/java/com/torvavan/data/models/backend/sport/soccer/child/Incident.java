@@ -5,47 +5,47 @@ import com.torvavan.data.enums.backend.IncidentType;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Incident implements Serializable {
 
-    @JsonName("assists")
+    @SerializedName("assists")
     public List<Assist> assists = null;
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("min")
+    @SerializedName("min")
     public Long min;
 
-    @JsonName("pl_id")
+    @SerializedName("pl_id")
     public String plId;
 
-    @JsonName("pl_name")
+    @SerializedName("pl_name")
     public String plName;
 
-    @JsonName("pl_name_o")
+    @SerializedName("pl_name_o")
     public String plNameO;
 
-    @JsonName("pl_num")
+    @SerializedName("pl_num")
     public Long plNum;
 
-    @JsonName("pl_num_o")
+    @SerializedName("pl_num_o")
     public Long plNumO;
 
-    @JsonName("pl_s_name")
+    @SerializedName("pl_s_name")
     public String plSName;
 
-    @JsonName("pl_s_name_o")
+    @SerializedName("pl_s_name_o")
     public String plSNameO;
 
-    @JsonName("pos")
+    @SerializedName("pos")
     public Long pos;
 
-    @JsonName("score")
+    @SerializedName("score")
     public List<String> score = null;
 
-    @JsonName("type")
+    @SerializedName("type")
     public Long type;
 
     /**

@@ -3,26 +3,26 @@ package com.torvavan.data.models.backend.sport.soccer.child;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Lineup implements Serializable {
 
-    @JsonName("pos")
+    @SerializedName("pos")
     public Long pos;
 
-    @JsonName("starting")
+    @SerializedName("starting")
     public List<Starting> startings = null;
 
-    @JsonName("substitutes")
+    @SerializedName("substitutes")
     public List<Substitute> substitutes = null;
 
-    @JsonName("injured")
+    @SerializedName("injured")
     public List<Injured> injured = null;
 
-    @JsonName("suspended")
+    @SerializedName("suspended")
     public List<Suspended> suspended = null;
 
-    @JsonName("coaches")
+    @SerializedName("coaches")
     public List<Coach> coaches = null;
 
     /**

@@ -2,29 +2,29 @@ package com.torvavan.data.models.backend.sport.soccer.child;
 
 import java.io.Serializable;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Participant implements Serializable {
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonName("cname")
+    @SerializedName("cname")
     public String cname;
 
-    @JsonName("cid")
+    @SerializedName("cid")
     public String cid;
 
-    @JsonName("kn")
+    @SerializedName("kn")
     public Long kind;
 
-    @JsonName("pos")
+    @SerializedName("pos")
     public Long pos;
 
-    @JsonName("gender")
+    @SerializedName("gender")
     public Long gender;
 
     /**

@@ -2,22 +2,22 @@ package com.torvavan.data.models.backend.sport.soccer.child;
 
 import java.io.Serializable;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps name, cname, cid and kn; any of them may be null.
  */
 public class Referee implements Serializable {
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name ;
 
-    @JsonName("cname")
+    @SerializedName("cname")
     public String cname;
 
-    @JsonName("cid")
+    @SerializedName("cid")
     public String cid;
 
-    @JsonName("kn")
+    @SerializedName("kn")
     public Long kn;
 }

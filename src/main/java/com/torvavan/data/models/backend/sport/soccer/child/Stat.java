@@ -2,7 +2,7 @@ package com.torvavan.data.models.backend.sport.soccer.child;
 
 import java.io.Serializable;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counters start at 0, so the has* methods report false until a nonzero value is set. pos has no
@@ -10,58 +10,58 @@ import serialization.JsonName;
  */
 public class Stat implements Serializable {
 
-    @JsonName("possession")
+    @SerializedName("possession")
     public Integer possession = 0;
 
-    @JsonName("corners")
+    @SerializedName("corners")
     public Integer corners = 0;
 
-    @JsonName("yellow")
+    @SerializedName("yellow")
     public Integer yellow = 0;
 
-    @JsonName("yellow_red")
+    @SerializedName("yellow_red")
     public Integer yellowRed = 0;
 
-    @JsonName("red")
+    @SerializedName("red")
     public Integer red = 0;
 
-    @JsonName("offsides")
+    @SerializedName("offsides")
     public Integer offsides = 0;
 
-    @JsonName("shots_on")
+    @SerializedName("shots_on")
     public Integer shotsOn = 0;
 
-    @JsonName("shots_off")
+    @SerializedName("shots_off")
     public Integer shotsOff = 0;
 
-    @JsonName("goal_kicks")
+    @SerializedName("goal_kicks")
     public Integer goalKicks = 0;
 
-    @JsonName("shots_wood")
+    @SerializedName("shots_wood")
     public Integer shotsWood = 0;
 
-    @JsonName("crosses")
+    @SerializedName("crosses")
     public Integer crosses = 0;
 
-    @JsonName("fouls")
+    @SerializedName("fouls")
     public Integer fouls = 0;
 
-    @JsonName("throw_in")
+    @SerializedName("throw_in")
     public Integer throwIn = 0;
 
-    @JsonName("shots_blocked")
+    @SerializedName("shots_blocked")
     public Integer shotsBlocked = 0;
 
-    @JsonName("free_kicks")
+    @SerializedName("free_kicks")
     public Integer freeKicks = 0;
 
-    @JsonName("counter_attacks")
+    @SerializedName("counter_attacks")
     public Integer counterAttacks = 0;
 
-    @JsonName("treatments")
+    @SerializedName("treatments")
     public Integer treatments = 0;
 
-    @JsonName("pos")
+    @SerializedName("pos")
     public Integer pos;
 
     /**

@@ -2,41 +2,41 @@ package com.torvavan.data.models.backend.sport.soccer.child;
 
 import java.io.Serializable;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Substitute implements Serializable {
 
-    @JsonName("e_in")
+    @SerializedName("e_in")
     public Long eIn;
 
-    @JsonName("e_out")
+    @SerializedName("e_out")
     public Long eOut;
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("j_name")
+    @SerializedName("j_name")
     public String jName;
 
     /**
      * Defaults to "", while the other lineup classes start jNum as null.
      */
-    @JsonName("j_num")
+    @SerializedName("j_num")
     public String jNum = "";
 
-    @JsonName("kn")
+    @SerializedName("kn")
     public Long kn;
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonName("a_pos")
+    @SerializedName("a_pos")
     public Long aPos;
 
-    @JsonName("pos")
+    @SerializedName("pos")
     public String pos;
 
-    @JsonName("s_name")
+    @SerializedName("s_name")
     public String shortName;
 
     /**

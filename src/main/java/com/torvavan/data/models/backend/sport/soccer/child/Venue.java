@@ -4,36 +4,36 @@ import com.torvavan.R;
 
 import java.io.Serializable;
 
-import managers.BaseManager;
-import serialization.JsonName;
+import base.BaseManager;
+import com.google.gson.annotations.SerializedName;
 
 public class Venue implements Serializable {
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name = null;
 
-    @JsonName("city")
+    @SerializedName("city")
     public String city = null;
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id = null;
 
-    @JsonName("long")
+    @SerializedName("long")
     public String lon = null;
 
-    @JsonName("lat")
+    @SerializedName("lat")
     public String lat = null;
 
-    @JsonName("capacity")
+    @SerializedName("capacity")
     public String capacity = null;
 
-    @JsonName("spectators")
+    @SerializedName("spectators")
     public String spectators = null;
 
-    @JsonName("conditions")
+    @SerializedName("conditions")
     public String conditions = null;
 
-    @JsonName("surface")
+    @SerializedName("surface")
     public String surface = null;
 
     /**
@@ -52,13 +52,13 @@ public class Venue implements Serializable {
         switch (surface != null ? surface : "") {
 
             case "Carpet ":
-                return BaseManager.f(R.string.surface_carpet);
+                return BaseManager.getString(R.string.surface_carpet);
             case "Clay":
-                return BaseManager.f(R.string.surface_clay);
+                return BaseManager.getString(R.string.surface_clay);
             case "Hard":
-                return BaseManager.f(R.string.surface_hard);
+                return BaseManager.getString(R.string.surface_hard);
             case "Grass":
-                return BaseManager.f(R.string.surface_grass);
+                return BaseManager.getString(R.string.surface_grass);
 
             default:
                 return null;
