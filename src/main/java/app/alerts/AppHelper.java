@@ -1,26 +1,19 @@
 package app.alerts;
 
-import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.requests.CloseableRequestManager;
 import app.services.AnalyticsTracker;
 import app.services.ObjectWrapper;
-import app.services.RemoteConfigManager2;
-import c7.d0_2;
-import c7.y_2;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.File;
 import java.util.UUID;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import m4.l1_2;
-import m4.x0_2;
-
 public class AppHelper {
   public static String prefsHolder;
-  public static CloseableRequestManager deviceIdCache;
 
   /**
    * Returns the reference unchanged. A null throws NullPointerException with a message built from
@@ -167,60 +160,11 @@ public class AppHelper {
 
   /**
    * The choice is persisted first and then pushed to measurement, Crashlytics and performance.
-   * enabled is boxed, so collectionEnabled is never null. The explicit value is therefore always
-   * written and never removed.
    */
   public static void applyAnalyticsConsent(boolean enabled) {
     SettingsStore.getInstance().putBoolean("PRIVACY_SETTINGS_ANALYTICS", enabled);
-    l1_2 measurement = AnalyticsTracker.getInstance().analytics.a;
-    Boolean analyticsEnabled = enabled;
-    x0_2 task = new x0_2(measurement, analyticsEnabled);
-    measurement.a.execute(task);
-
-    RemoteConfigManager2 crashlyticsHolder;
-    // Creates the RemoteConfigManager2 singleton lazily under its class lock.
-    synchronized (RemoteConfigManager2.class) {
-      if (RemoteConfigManager2.instance == null) {
-        RemoteConfigManager2.instance = new RemoteConfigManager2();
-      }
-      crashlyticsHolder = RemoteConfigManager2.instance;
-    }
-    // Applies the choice to Crashlytics data collection and persists it
-    y_2 crashlyticsCore = crashlyticsHolder.crashlytics.a;
-    Boolean collectionEnabled = enabled;
-    d0_2 arbiter = crashlyticsCore.b;
-    synchronized (arbiter) {
-      if (collectionEnabled != null) {
-        arbiter.f = false;
-      }
-      Boolean resolved;
-      if (collectionEnabled != null) {
-        resolved = collectionEnabled;
-      } else {
-        r6.c_2 firebaseApp = arbiter.b;
-        firebaseApp.a();
-        resolved = arbiter.a(firebaseApp.a);
-      }
-      arbiter.g = resolved;
-      SharedPreferences.Editor editor = arbiter.a.edit();
-      if (collectionEnabled != null) {
-        editor.putBoolean("firebase_crashlytics_collection_enabled", collectionEnabled);
-      } else {
-        editor.remove("firebase_crashlytics_collection_enabled");
-      }
-      editor.commit();
-      synchronized (arbiter.c) {
-        if (arbiter.b()) {
-          if (!arbiter.e) {
-            arbiter.d.b(null);
-            arbiter.e = true;
-          }
-        } else if (arbiter.e) {
-          arbiter.d = new v4.h_2<>();
-          arbiter.e = false;
-        }
-      }
-    }
+    AnalyticsTracker.getInstance().analytics.setAnalyticsCollectionEnabled(enabled);
+    FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enabled);
 
     ObjectWrapper objectWrapper;
     synchronized (ObjectWrapper.class) {

@@ -1,9 +1,12 @@
 package app.alerts;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import java.io.IOException;
 import java.io.StringWriter;
+import java.lang.reflect.Type;
 
 public class GsonWrapper {
   public static GsonWrapper instance;
@@ -21,13 +24,13 @@ public class GsonWrapper {
    * throw on it. IOException is rethrown as the unchecked JsonIOException.
    */
   public String toJson(Object object) {
-    k9.g_2 gson = new k9.g_2();
+    Gson gson = new Gson();
     String json;
     if (object == null) {
-      k9.m_2 jsonNull = k9.m_2.a;
+      JsonNull jsonNull = JsonNull.INSTANCE;
       StringWriter writer = new StringWriter();
       try {
-        gson.g(jsonNull, gson.e(writer));
+        gson.toJson(jsonNull, gson.newJsonWriter(writer));
       } catch (IOException e) {
         throw new JsonIOException(e);
       }
@@ -36,7 +39,7 @@ public class GsonWrapper {
       Class type = object.getClass();
       StringWriter writer = new StringWriter();
       try {
-        gson.f(object, type, gson.e(writer));
+        gson.toJson(object, type, gson.newJsonWriter(writer));
       } catch (IOException e) {
         throw new JsonIOException(e);
       }
@@ -50,7 +53,7 @@ public class GsonWrapper {
    * instead. For example, int.class becomes Integer.class before casting.
    */
   public <T> T fromJson(String json, Class<T> type) {
-    Object object = new k9.g_2().b(json, type);
+    Object object = new Gson().fromJson(json, (Type) type);
     // Box primitive types so the cast succeeds
     if (type == int.class) {
       type = (Class<T>) Integer.class;

@@ -1,14 +1,17 @@
 package app.alerts;
 
 import app.api.AccountApi;
-import app.config.ApiConfig;
 import app.core.AppComponent;
 import app.log.AppLogger;
 import app.network.ServiceLocator;
+import com.mivenix.favourites.model.core.BuildConfig;
 import app.state.SyncState;
 import app.tasks.dispatch.DispatchingTask;
 import app.tasks.revalidate.ResultCombiner;
 import app.tasks.sync.TaskPostAction;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.mivenix.favourites.enums.Delay;
 import com.mivenix.favourites.enums.Sport;
 import com.mivenix.favourites.jetpack.SubscriptionWorker;
@@ -57,7 +60,7 @@ public class MessageWrapper extends AppComponent {
   public final AccountApi getApi() {
     ServiceLocator locator = ServiceLocator.getInstance();
     if (locator.accountApi == null) {
-      locator.accountApi = locator.getClient().b(AccountApi.class);
+      locator.accountApi = locator.getRetrofit().create(AccountApi.class);
     }
     return locator.accountApi;
   }
@@ -75,21 +78,21 @@ public class MessageWrapper extends AppComponent {
     AppLogger.logDebug("#MessageWrapper#", "sendInitialToken", languageForBackend);
     TokenStorePost tokenStorePost = new TokenStorePost(2, firebaseToken, languageForBackend);
     getApi()
-        .storeToken(ApiConfig.BASE_URL + "token-store", tokenStorePost)
-        .I(
-            new ne.d_2<TokenStoreResponse>() {
+        .storeToken(BuildConfig.BASE_FCM_URL + "token-store", tokenStorePost)
+        .enqueue(
+            new Callback<TokenStoreResponse>() {
               @Override
-              public void onFailure(ne.b_2<TokenStoreResponse> call, Throwable e) {
-                AppLogger.logErrorMessage("#MessageWrapper#", "sendInitialToken", e.getMessage(), false);
+              public void onFailure(Call<TokenStoreResponse> call, Throwable e) {
+                AppLogger.recordErrorUnlessDebug("#MessageWrapper#", "sendInitialToken", e.getMessage(), false);
                 SubscriptionWorker.enqueueWork(Delay.SHORT);
               }
 
               @Override
               public void onResponse(
-                  ne.b_2<TokenStoreResponse> call, ne.s_2<TokenStoreResponse> response) {
+                  Call<TokenStoreResponse> call, Response<TokenStoreResponse> response) {
                 AppLogger.logDebug("#MessageWrapper#", "sendInitialToken", "onResponse");
-                if (response.a() && response.b != null && response.b.tokenId != null) {
-                  saveInternalToken(response.b.tokenId);
+                if (response.isSuccessful() && response.body() != null && response.body().tokenId != null) {
+                  saveInternalToken(response.body().tokenId);
                   setTokenValid(true);
                   applyServerLanguageResult(MessageWrapper.this, languageForBackend, true);
                 } else {
@@ -117,21 +120,21 @@ public class MessageWrapper extends AppComponent {
               LanguageWrapper.getInstance().getLanguageForBackend());
 
       getApi()
-          .updateLanguage(ApiConfig.BASE_URL + "language-update", languageUpdatePost)
-          .I(
-              new ne.d_2<LanguageUpdateResponse>() {
+          .updateLanguage(BuildConfig.BASE_FCM_URL + "language-update", languageUpdatePost)
+          .enqueue(
+              new Callback<LanguageUpdateResponse>() {
                 @Override
-                public void onFailure(ne.b_2<LanguageUpdateResponse> call, Throwable e) {
-                  AppLogger.logErrorMessage(
+                public void onFailure(Call<LanguageUpdateResponse> call, Throwable e) {
+                  AppLogger.recordErrorUnlessDebug(
                       "#MessageWrapper#", "sendLanguageUpdate", e.getMessage(), false);
                   applyServerLanguageResult(MessageWrapper.this, languageForBackend, false);
                 }
 
                 @Override
                 public void onResponse(
-                    ne.b_2<LanguageUpdateResponse> call, ne.s_2<LanguageUpdateResponse> response) {
-                  AppLogger.logDebug("#MessageWrapper#", "sendLanguageUpdate", String.valueOf(response.a.n));
-                  applyServerLanguageResult(MessageWrapper.this, languageForBackend, response.a());
+                    Call<LanguageUpdateResponse> call, Response<LanguageUpdateResponse> response) {
+                  AppLogger.logDebug("#MessageWrapper#", "sendLanguageUpdate", String.valueOf(response.code()));
+                  applyServerLanguageResult(MessageWrapper.this, languageForBackend, response.isSuccessful());
                 }
               });
     }
@@ -202,29 +205,29 @@ public class MessageWrapper extends AppComponent {
   public final synchronized void sendUpdateToken(String firebaseToken, String internalToken) {
     TokenUpdatePost tokenUpdatePost = new TokenUpdatePost(2, internalToken, firebaseToken);
     getApi()
-        .updateToken(ApiConfig.BASE_URL + "token-update", tokenUpdatePost)
-        .I(
-            new ne.d_2<TokenUpdateResponse>() {
+        .updateToken(BuildConfig.BASE_FCM_URL + "token-update", tokenUpdatePost)
+        .enqueue(
+            new Callback<TokenUpdateResponse>() {
               @Override
-              public void onFailure(ne.b_2<TokenUpdateResponse> call, Throwable e) {
-                AppLogger.logErrorMessage("#MessageWrapper#", "sendUpdateToken", e.getMessage(), false);
+              public void onFailure(Call<TokenUpdateResponse> call, Throwable e) {
+                AppLogger.recordErrorUnlessDebug("#MessageWrapper#", "sendUpdateToken", e.getMessage(), false);
                 SubscriptionWorker.enqueueWork(Delay.SHORT);
               }
 
               @Override
-              public void onResponse(ne.b_2<TokenUpdateResponse> call, ne.s_2<TokenUpdateResponse> response) {
+              public void onResponse(Call<TokenUpdateResponse> call, Response<TokenUpdateResponse> response) {
                 AppLogger.logDebug("#MessageWrapper#", "sendUpdateToken", "onResponse");
-                if (response.a() && response.b != null && response.b.tokenId != null) {
-                  saveInternalToken(response.b.tokenId);
+                if (response.isSuccessful() && response.body() != null && response.body().tokenId != null) {
+                  saveInternalToken(response.body().tokenId);
                   setTokenValid(true);
                 } else {
-                  if (response.a.n == 409) {
+                  if (response.code() == 409) {
                     // Token conflict: revalidate it together with the stored subscriptions
                     MessageWrapper wrapper = MessageWrapper.this;
                     synchronized (wrapper) {
                       ResultCombiner listener = new ResultCombiner(wrapper, internalToken, firebaseToken);
                       synchronized (wrapper) {
-                        SubscriptionWrapper.getInstance().loadSubscriptions(listener);
+                        SubscriptionWrapper.getInstance().resetSubscriptionsForPushServer(listener);
                       }
                     }
                   } else {
@@ -255,12 +258,12 @@ public class MessageWrapper extends AppComponent {
             TimeUnit.NANOSECONDS.toMicros(System.nanoTime()));
 
     getApi()
-        .updateSettings(ApiConfig.BASE_URL + "settings-update", updatePost)
-        .I(
-            new ne.d_2<SettingsUpdateResponse>() {
+        .updateSettings(BuildConfig.BASE_FCM_URL + "settings-update", updatePost)
+        .enqueue(
+            new Callback<SettingsUpdateResponse>() {
               @Override
-              public void onFailure(ne.b_2<SettingsUpdateResponse> call, Throwable e) {
-                AppLogger.logErrorMessage(
+              public void onFailure(Call<SettingsUpdateResponse> call, Throwable e) {
+                AppLogger.recordErrorUnlessDebug(
                     "#MessageWrapper#",
                     "sendSettingsUpdate",
                     e.getMessage(),
@@ -270,10 +273,10 @@ public class MessageWrapper extends AppComponent {
 
               @Override
               public void onResponse(
-                  ne.b_2<SettingsUpdateResponse> call, ne.s_2<SettingsUpdateResponse> response) {
+                  Call<SettingsUpdateResponse> call, Response<SettingsUpdateResponse> response) {
                 AppLogger.logDebug(
-                    "#MessageWrapper#", "sendSettingsUpdate", String.valueOf(response.a.n));
-                applySettingsResult(MessageWrapper.this, sport, response.a());
+                    "#MessageWrapper#", "sendSettingsUpdate", String.valueOf(response.code()));
+                applySettingsResult(MessageWrapper.this, sport, response.isSuccessful());
               }
             });
   }

@@ -4,9 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import androidx.core.content.ContextCompat;
+
 import app.core.AppComponent;
 import app.log.BitmapPadding;
-import s8.w_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -15,15 +20,15 @@ import java.util.Objects;
  * Receives the loaded large icon for a match notification and posts the notification. If loading
  * fails, the small icon is used instead.
  */
-public class NotificationImageTarget extends x2.c_2 {
+public class NotificationImageTarget extends CustomTarget<Bitmap> {
 
     public final NotificationWrapper.NotificationData notificationData;
     public final String title;
     public final ArrayList<String> content;
-    public final w_2 message;
+    public final RemoteMessage message;
     public final NotificationWrapper notifier;
 
-    public NotificationImageTarget(NotificationWrapper notificationWrapper, NotificationWrapper.NotificationData notificationData, w_2 message, String title, ArrayList<String> content) {
+    public NotificationImageTarget(NotificationWrapper notificationWrapper, NotificationWrapper.NotificationData notificationData, RemoteMessage message, String title, ArrayList<String> content) {
         this.notifier = notificationWrapper;
         this.notificationData = notificationData;
         this.message = message;
@@ -32,16 +37,16 @@ public class NotificationImageTarget extends x2.c_2 {
     }
 
     @Override
-    public void b(Object resource, y2.b_2 transition) {
-        // The resource is cast to Bitmap and given 10 units of padding before it is shown.
-        notifier.buildMatchNotification(notificationData, message, title, content, BitmapPadding.addPadding((Bitmap) resource, 10));
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        // The bitmap is given 10 units of padding before it is shown.
+        notifier.buildMatchNotification(notificationData, message, title, content, BitmapPadding.addPadding(resource, 10));
     }
 
     @Override
-    public void c(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
         // If the small icon cannot be resolved, mutableBitmap stays null and requireNonNull
         // throws, so no notification is posted.
-        Drawable vectorDrawable = b0.a_2.b_2.b(AppComponent.context, notificationData.smallIcon);
+        Drawable vectorDrawable = ContextCompat.getDrawable(AppComponent.context, notificationData.smallIcon);
         Bitmap mutableBitmap = null;
         if(vectorDrawable != null) {
             // The drawable is drawn into a bitmap at its own intrinsic size because
@@ -58,6 +63,6 @@ public class NotificationImageTarget extends x2.c_2 {
     }
 
     @Override
-    public void i(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 }

@@ -7,13 +7,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.RingtoneManager;
 import android.os.Build;
-import android.os.Bundle;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import app.core.AppComponent;
 import app.log.AppLogger;
 import com.mivenix.favourites.enums.Sport;
 import com.mivenix.favourites.receiver.NotificationDismissedReceiver;
-import s8.w_2;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +43,10 @@ public class NotificationWrapper {
      * Returns null when "sport" is missing or is not a number. A parse failure is logged, not
      * thrown.
      */
-    public static Sport getSport(w_2 message) {
-        if (message.g().get("sport") != null) {
+    public static Sport getSport(RemoteMessage message) {
+        if (message.getData().get("sport") != null) {
             try {
-                String id = message.g().get("sport");
+                String id = message.getData().get("sport");
                 if (id != null) {
                     return Sport.fromId(Long.parseLong(id));
                 }
@@ -57,14 +61,14 @@ public class NotificationWrapper {
         // Serialises a snapshot copy, so later changes to the list cannot affect the JSON being
         // written.
         CopyOnWriteArrayList<Integer> copyOnWriteArrayList = new CopyOnWriteArrayList<>(notificationIds);
-        SettingsStore.getInstance().saveString("NOTIFICATION_LIST_KEY", GsonWrapper.getInstance().toJson(copyOnWriteArrayList));
+        SettingsStore.getInstance().putString("NOTIFICATION_LIST_KEY", GsonWrapper.getInstance().toJson(copyOnWriteArrayList));
     }
 
     /**
      * The first content line becomes the collapsed text, and all lines joined by newlines form the
      * expanded text. With empty content, firstLine stays null.
      */
-    public final void buildMatchNotification(NotificationData notificationData, w_2 message, String title, ArrayList<String> content, Bitmap bitmap) {
+    public final void buildMatchNotification(NotificationData notificationData, RemoteMessage message, String title, ArrayList<String> content, Bitmap bitmap) {
         StringBuilder bodyBuilder  = new StringBuilder();
         String firstLine = null;
         for(String line : content) {
@@ -75,50 +79,43 @@ public class NotificationWrapper {
                 bodyBuilder.append("\n").append(line);
             }
         }
-        a0.n_2 builder = new a0.n_2(AppComponent.context, "CHANNEL_MATCH_ID");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(AppComponent.context, "CHANNEL_MATCH_ID");
         if(title != null) {
-            builder.e(title);
+            builder.setContentTitle(title);
         }
-        builder.d(firstLine);
+        builder.setContentText(firstLine);
         if(bitmap != null) {
-            builder.f(bitmap);
+            builder.setLargeIcon(bitmap);
         }
 
         // isEnabled defaults to true, so sound and vibration stay on until the user turns them
         // off.
         if (SettingsStore.getInstance().isEnabled("NOTIFICATION_SETTINGS_SOUND")) {
-            builder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         }
 
         if (SettingsStore.getInstance().isEnabled("NOTIFICATION_SETTINGS_VIBRATION")) {
             // The pattern waits 150 ms, then vibrates for 150 ms.
-            builder.s.vibrate = new long[]{150, 150};
+            builder.setVibrate(new long[]{150, 150});
         }
 
-        builder.c(true);
-        builder.g = notificationData.pendingIntent;
-        builder.o = b0.a_2.b(AppComponent.context, notificationData.accentColor);
-        builder.j = 0;
-        builder.s.icon = notificationData.smallIcon;
-        a0.m_2 textStyle = new a0.m_2();
-        textStyle.d( bodyBuilder.toString());
-        builder.h(textStyle);
-        a0.r_2 notifier = new a0.r_2(AppComponent.context);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(notificationData.pendingIntent);
+        builder.setColor(ContextCompat.getColor(AppComponent.context, notificationData.accentColor));
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+        builder.setSmallIcon(notificationData.smallIcon);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.bigText(bodyBuilder.toString());
+        builder.setStyle(textStyle);
+        NotificationManagerCompat notifier = NotificationManagerCompat.from(AppComponent.context);
         int notificationId = getUniqueNotificationId(message);
         // 0 marks an update for a notification that is no longer tracked. It is dropped rather
         // than shown again.
         if (notificationId != 0) {
             AppLogger.logDebug("#NotificationWrapper#", "buildMatchNotification", String.valueOf(notificationId));
-            builder.s.deleteIntent = createDismissedPendingIntent(notificationId);
-            Notification notification = builder.a();
-            Bundle extras = notification.extras;
-            boolean useSideChannel = extras != null && extras.getBoolean("android.support.useSideChannel");
-            if(useSideChannel) {
-                notifier.a(new a0.r_2.a_2(notifier.a_5.getPackageName(), notificationId, null, notification));
-                notifier.b.cancel(null, notificationId);
-            } else {
-                notifier.b.notify(null, notificationId, notification);
-            }
+            builder.setDeleteIntent(createDismissedPendingIntent(notificationId));
+            Notification notification = builder.build();
+            notifier.notify(notificationId, notification);
             // The id is recorded only after posting, then anything beyond 20 entries is trimmed.
             addNotificationId(notificationId);
             deleteOldNotificationId(notifier);
@@ -126,13 +123,13 @@ public class NotificationWrapper {
     }
 
     // Returns 0 when an update arrives for a notification that is no longer tracked.
-    private int getUniqueNotificationId(w_2 message) {
+    private int getUniqueNotificationId(RemoteMessage message) {
         int newId;
         // A payload id is reused, so a later message with the same id replaces the notification
         // already shown.
-        if (message.g().containsKey("notification_id") && message.g().get("notification_id") != null) {
-            String rawId = message.g().get("notification_id");
-            String updateStatus = message.g().get("is_update");
+        if (message.getData().containsKey("notification_id") && message.getData().get("notification_id") != null) {
+            String rawId = message.getData().get("notification_id");
+            String updateStatus = message.getData().get("is_update");
             try {
                 newId = Integer.parseInt(rawId);
                 if (updateStatus != null && updateStatus.equals("true") && !notificationIds.contains(newId)) {
@@ -166,12 +163,12 @@ public class NotificationWrapper {
     }
 
     // Keeps at most 20 notifications, cancelling the oldest one.
-    private void deleteOldNotificationId(a0.r_2 notifier) {
+    private void deleteOldNotificationId(NotificationManagerCompat notifier) {
         // Removes one id per call. Each post adds one id, so at 21 entries the list drops back to
         // 20.
         if (notificationIds.size() > 20) {
             int oldId = notificationIds.get(0);
-            notifier.b.cancel(null, oldId);
+            notifier.cancel(oldId);
             notificationIds.remove(0);
             saveNotificationIds();
         }
@@ -181,11 +178,11 @@ public class NotificationWrapper {
      * Reads body1 to body5 in order and skips missing keys. Returns an empty list for an empty
      * payload. On an error, the lines read so far are returned.
      */
-    public final ArrayList<String> getNotificationContent(w_2 remoteMessage) {
+    public final ArrayList<String> getNotificationContent(RemoteMessage remoteMessage) {
         ArrayList<String> content = new ArrayList<>();
         try {
-            if (!remoteMessage.g().isEmpty()) {
-                Map<String, String> data = remoteMessage.g();
+            if (!remoteMessage.getData().isEmpty()) {
+                Map<String, String> data = remoteMessage.getData();
                 String line1 = data.get("body1");
                 if(line1 != null) {
                     content.add(line1);
@@ -219,7 +216,7 @@ public class NotificationWrapper {
         if (notificationIds.isEmpty()) {
             GsonWrapper gsonWrapper = GsonWrapper.getInstance();
             String json = SettingsStore.getInstance().getString("NOTIFICATION_LIST_KEY");
-            notificationIds = (List<Integer>) new k9.g_2().b(json, new IntegerListTypeToken(gsonWrapper).b);
+            notificationIds = new Gson().fromJson(json, new IntegerListTypeToken(gsonWrapper).getType());
         }
         // A null parse result falls back to an empty list.
         if (notificationIds == null) {

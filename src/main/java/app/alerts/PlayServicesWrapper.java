@@ -2,15 +2,17 @@ package app.alerts;
 
 import app.core.AppComponent;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
 public class PlayServicesWrapper extends AppComponent {
 
     public static PlayServicesWrapper instance;
 
-    public final u3.e_2 availability;
+    public final GoogleApiAvailabilityLight availability;
 
     public PlayServicesWrapper() {
         super(12);
-        this.availability = u3.e_2.d;
+        this.availability = GoogleApiAvailabilityLight.getInstance();
     }
 
     /**
@@ -25,6 +27,6 @@ public class PlayServicesWrapper extends AppComponent {
 
     public boolean isPlayServicesAvailable() {
         // Returns true only when the check returns 0. Every other status counts as unavailable.
-        return availability.c(AppComponent.context) == 0;
+        return availability.isGooglePlayServicesAvailable(AppComponent.context) == 0;
     }
 }

@@ -47,19 +47,19 @@ public class SettingsStore extends AppComponent {
         return prefs.getBoolean(key, true);
     }
 
-    public void saveBoolean(String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         editor.putBoolean(key, value).apply();
     }
 
-    public void saveInt(String key, int value) {
+    public void putInt(String key, int value) {
         editor.putInt(key, value).apply();
     }
 
-    public void saveLong(String key, long value) {
+    public void putLong(String key, long value) {
         editor.putLong(key, value).apply();
     }
 
-    public void saveString(String key, String value) {
+    public void putString(String key, String value) {
         editor.putString(key, value).apply();
     }
 

@@ -24,7 +24,7 @@ public class StageFavourites {
   }
 
   /**
-   * The row is inserted before notifySubscriptionsChanged runs, so listeners see the new state.
+   * The row is inserted before clearCache runs, so listeners see the new state.
    * start is stored on the subscription as given.
    */
   public static void setStageFavourite(Sport sport, String externalId, boolean isFavourite, int start) {
@@ -35,8 +35,8 @@ public class StageFavourites {
         "#SubscriptionWrapper#",
         "updatePinnedStageSubscription",
         sport + "-" + type + "-" + externalId + "-" + start);
-    subscriptionWrapper.database.subscriptionDao().insert(
+    subscriptionWrapper.database.subscriptionDao().insertSubscriptions(
         subscriptionWrapper.buildSubscription(sport, type, externalId, false, isFavourite, start, true));
-    subscriptionWrapper.notifySubscriptionsChanged(sport, type);
+    subscriptionWrapper.clearCache(sport, type);
   }
 }

@@ -24,7 +24,7 @@ public final class SubscriptionFetchTask implements Runnable {
     public final void run() {
         switch(this.mode) {
             case 0: {
-                // Mode 0 reads getSubscriptionsForPush(false) without changing any rows.
+                // Mode 0 reads getSubscriptionsBySetOnPushServer(false) without changing any rows.
                 List<Subscription> subscriptions = this.wrapper.getSubscriptionsForPushServer();
                 this.handler.post(new SubscriptionDelivery(this.callback, subscriptions, 1));
                 return;
@@ -32,7 +32,7 @@ public final class SubscriptionFetchTask implements Runnable {
             // Every mode other than 0 takes this path.
             default: {
                 // Resets the stored flag before handing every subscription back
-                this.wrapper.database.subscriptionDao().updateAllSent(false);
+                this.wrapper.database.subscriptionDao().updateAllSetOnPushServer(false);
                 List<Subscription> subscriptions = this.wrapper.database.subscriptionDao().getAllSubscriptions();
                 this.handler.post(new SubscriptionDelivery(this.callback, subscriptions, 0));
             }

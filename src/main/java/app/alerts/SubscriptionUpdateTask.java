@@ -1,6 +1,6 @@
 package app.alerts;
 
-import app.callback.ActionCallback;
+import actions.ActionCallback;
 import com.mivenix.favourites.enums.Sport;
 import com.mivenix.favourites.enums.Type;
 import com.mivenix.favourites.model.core.Subscription;
@@ -33,7 +33,7 @@ public final class SubscriptionUpdateTask implements Runnable {
                 // This cast holds only because the mode-0 constructor is the one that stores a
                 // List.
                 for (Subscription subscription : (List<Subscription>) this.payload) {
-                    this.wrapper.database.subscriptionDao().insert(subscription);
+                    this.wrapper.database.subscriptionDao().insertSubscriptions(subscription);
                 }
                 this.wrapper.clearCache(this.sport, this.type);
                 // Mode 0 checks the listener for null nowhere, so a listener is required, and it
@@ -43,7 +43,7 @@ public final class SubscriptionUpdateTask implements Runnable {
             case 1:
                 for (String itemId : (ArrayList<String>) this.payload) {
                     // Passing false sets both enabled and favourite to false.
-                    this.wrapper.database.subscriptionDao().insert(this.wrapper.createSubscriptionFor(this.sport, this.type, itemId, false));
+                    this.wrapper.database.subscriptionDao().insertSubscriptions(this.wrapper.createSubscriptionFor(this.sport, this.type, itemId, false));
                 }
                 this.wrapper.clearCache(this.sport, this.type);
                 // Sync is scheduled once, after all inserts, and the listener runs on this
@@ -54,7 +54,7 @@ public final class SubscriptionUpdateTask implements Runnable {
                 }
                 return;
             default:
-                this.wrapper.database.subscriptionDao().insert(this.wrapper.createSubscriptionFor(this.sport, this.type, (String) this.payload, false));
+                this.wrapper.database.subscriptionDao().insertSubscriptions(this.wrapper.createSubscriptionFor(this.sport, this.type, (String) this.payload, false));
                 this.wrapper.clearCache(this.sport, this.type);
                 MessageWrapper.getInstance().scheduleSubscriptionSync();
                 if (this.listener != null) {

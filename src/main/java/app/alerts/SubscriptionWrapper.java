@@ -3,7 +3,7 @@ package app.alerts;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.callback.ActionCallback;
+import actions.ActionCallback;
 import app.core.AppComponent;
 import app.log.AppLogger;
 import com.mivenix.favourites.enums.Sport;
@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.database.w_2;
-import app.database.z_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Singleton over the subscription database, with lists cached per sport and type.
@@ -43,12 +43,12 @@ public class SubscriptionWrapper extends AppComponent {
 
     public SubscriptionWrapper() {
         super(12);
-        z_2.a_2 builder = w_2.a(AppComponent.context, SubscriptionDatabase.class, BuildConfig.DATABASE_NAME);
+        RoomDatabase.Builder<SubscriptionDatabase> builder = Room.databaseBuilder(AppComponent.context, SubscriptionDatabase.class, BuildConfig.DATABASE_NAME);
         // Migrations are added in order, 1 to 2 and then 2 to 3.
-        builder.a(SubscriptionDatabase.migration1To2);
-        builder.a(SubscriptionDatabase.migration2To3);
-        builder.h = true;
-        this.database = (SubscriptionDatabase) builder.b();
+        builder.addMigrations(SubscriptionDatabase.migration1To2);
+        builder.addMigrations(SubscriptionDatabase.migration2To3);
+        builder.allowMainThreadQueries();
+        this.database = builder.build();
         this.favouriteCache = new HashMap<>();
         this.enabledCache = new HashMap<>();
         this.disabledCache = new HashMap<>();
@@ -64,7 +64,7 @@ public class SubscriptionWrapper extends AppComponent {
 
     public void addSubscription(Sport sport, Type type, String itemId) {
         AppLogger.logDebug("#SubscriptionWrapper#", "addSubscription", "" + sport + "-" + type + "-" + itemId);
-        database.subscriptionDao().insert(createSubscriptionFor(sport, type, itemId, true));
+        database.subscriptionDao().insertSubscriptions(createSubscriptionFor(sport, type, itemId, true));
         clearCache(sport, type);
         MessageWrapper.getInstance().scheduleSubscriptionSync();
     }
@@ -108,7 +108,7 @@ public class SubscriptionWrapper extends AppComponent {
             return entities;
         } else {
             AppLogger.logDebug("#SubscriptionWrapper#", "getDisabledSubscriptions", "" + sport + '-' + type + " # Database");
-            List<String> entities2 = this.database.subscriptionDao().getItemIds(sport.id, type.id, false);
+            List<String> entities2 = this.database.subscriptionDao().getEnabledItemIds(sport.id, type.id, false);
             this.disabledCache.put(id, entities2);
             return entities2;
         }
@@ -122,7 +122,7 @@ public class SubscriptionWrapper extends AppComponent {
             return entities;
         } else {
             AppLogger.logDebug("#SubscriptionWrapper#", "getEnabledSubscriptions", "" + sport + '-' + type + " # Database");
-            List<String> entities2 = this.database.subscriptionDao().getItemIds(sport.id, type.id, true);
+            List<String> entities2 = this.database.subscriptionDao().getEnabledItemIds(sport.id, type.id, true);
             this.enabledCache.put(id, entities2);
             return entities2;
         }
@@ -136,7 +136,7 @@ public class SubscriptionWrapper extends AppComponent {
             return entities;
         } else {
             AppLogger.logDebug("#SubscriptionWrapper#", "getFavouriteSubscriptions", "" + sport + '-' + type + " # Database");
-            List<String> entities2 = this.database.subscriptionDao().getFavouriteIds(sport.id, type.id, true);
+            List<String> entities2 = this.database.subscriptionDao().getFavouriteItemIds(sport.id, type.id, true);
             this.favouriteCache.put(id, entities2);
             return entities2;
         }
@@ -174,7 +174,7 @@ public class SubscriptionWrapper extends AppComponent {
             return entities;
         } else {
             AppLogger.logDebug("#SubscriptionWrapper#", "getSubscriptions", "" + sport + '-' + type + " # Database");
-            List<Subscription> entities2 = this.database.subscriptionDao().getSubscriptionList(sport.id, type.id, true);
+            List<Subscription> entities2 = this.database.subscriptionDao().getFavouriteSubscriptions(sport.id, type.id, true);
             this.subscriptionCache.put(id, entities2);
             return entities2;
         }
@@ -183,7 +183,7 @@ public class SubscriptionWrapper extends AppComponent {
     public List<Subscription> getSubscriptionsForPushServer() {
         AppLogger.logDebug("#SubscriptionWrapper#", "getSubscriptionsForPushServer", "started");
         // Runs on the caller's thread and touches no cache.
-        List<Subscription> subscriptions = this.database.subscriptionDao().getSubscriptionsForPush(false);
+        List<Subscription> subscriptions = this.database.subscriptionDao().getSubscriptionsBySetOnPushServer(false);
         return subscriptions;
     }
 
@@ -205,12 +205,12 @@ public class SubscriptionWrapper extends AppComponent {
     public void removeSubscription(Sport sport, Type type, String itemId) {
         AppLogger.logDebug("#SubscriptionWrapper#", "removeSubscription", "" + sport + '-' + type + '-' + itemId);
         // Removal keeps the row and writes it back with enabled and favourite both false.
-        database.subscriptionDao().insert(createSubscriptionFor(sport, type, itemId, false));
+        database.subscriptionDao().insertSubscriptions(createSubscriptionFor(sport, type, itemId, false));
         clearCache(sport, type);
         MessageWrapper.getInstance().scheduleSubscriptionSync();
     }
 
-    public void removeSubscription(Sport sport, Type type, String itemId, ActionCallback callback) {
+    public void removeSubscriptionAsync(Sport sport, Type type, String itemId, ActionCallback callback) {
         AppLogger.logDebug("#SubscriptionWrapper#", "removeSubscription", "" + sport + '-' + type + '-' + itemId);
         // Runs on a new thread. The callback is invoked there, not on the main thread.
         new Thread(new SubscriptionUpdateTask(this, sport, type, itemId, callback)).start();
@@ -218,7 +218,7 @@ public class SubscriptionWrapper extends AppComponent {
 
     public void updateSubscription(Sport sport, Type type, String itemId, boolean isEnabled, boolean isFav) {
         AppLogger.logDebug("#SubscriptionWrapper#", "updateSubscription", "" + sport + '-' + type + '-' + itemId);
-        database.subscriptionDao().insert(createSubscription(sport, type, itemId, isFav, isEnabled));
+        database.subscriptionDao().insertSubscriptions(createSubscription(sport, type, itemId, isFav, isEnabled));
         clearCache(sport, type);
         MessageWrapper.getInstance().scheduleSubscriptionSync();
     }

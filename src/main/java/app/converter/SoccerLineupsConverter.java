@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import converter.BaseLineupConverter;
-import flags.BitFlags;
+import enums.BitFlags;
 import app.sport.SportHelper;
 import app.log.AppLogger;
 

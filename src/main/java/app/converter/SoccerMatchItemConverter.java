@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import converter.BaseScoresConverter;
+import converters.BaseScoresConverter;
 import app.alerts.SubscriptionWrapper;
 
 public class SoccerMatchItemConverter extends BaseScoresConverter {

@@ -4,7 +4,7 @@ import analytics.inapp.TeamComparator;
 
 import app.log.AppLogger;
 import app.prefs.TeamsRecyclerAdapter;
-import app.scores.BaseScoresConverter;
+import converters.BaseScoresConverter;
 
 import com.torvavan.data.models.backend.child.Team;
 import com.torvavan.data.models.backend.sport.soccer.SoccerTeamFavouritesModel;

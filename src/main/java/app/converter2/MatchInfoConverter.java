@@ -4,7 +4,7 @@ import app.log.AppLogger;
 
 import app.prefs.TennisMatchInfoAdapter.TennisItem;
 
-import base.BaseScoresConverter;
+import converters.BaseScoresConverter;
 
 public class MatchInfoConverter extends BaseScoresConverter
 {

@@ -22,7 +22,7 @@ import app.time.TextFormatter;
 
 import tennis.TennisSetList;
 
-import base.BaseScoresConverter;
+import converters.BaseScoresConverter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

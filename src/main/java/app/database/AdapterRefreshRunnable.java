@@ -51,7 +51,7 @@ public final class AdapterRefreshRunnable implements Runnable {
                 RefreshTask refreshTask = (RefreshTask) this.target;
                 // The callback is built around the task, so the loaded result is delivered back to
                 // that same task.
-                refreshTask.loader.load(refreshTask.key, null, new LoadCallback(refreshTask));
+                refreshTask.loader.fetch(refreshTask.key, null, new LoadCallback(refreshTask));
                 return;
             case 4:
                 ((MatchChildInfoFragment) this.target).setAdapter();
@@ -60,20 +60,17 @@ public final class AdapterRefreshRunnable implements Runnable {
                 // The cast does not change dispatch. An override of setAdapter in the fragment
                 // still runs.
                 MatchChildStatisticsFragment matchChildStatisticsFragment = (MatchChildStatisticsFragment) this.target;
-                int statisticsTab = MatchChildStatisticsFragment.TAB_INDEX;
                 ((BaseRecyclerAdapterFragment) matchChildStatisticsFragment).setAdapter();
                 return;
             case 6:
                 StageChildMatchesFragment stageChildMatchesFragment = (StageChildMatchesFragment) this.target;
-                int matchesTab = StageChildMatchesFragment.TAB_INDEX;
                 ((BaseListAdapterFragment) stageChildMatchesFragment).setAdapter();
                 return;
             case 7:
-                StageParentFragment.refreshAdapter((StageParentFragment) this.target);
+                ((StageParentFragment) this.target).setAdapter();
                 return;
             case 8:
                 TeamChildSquadFragment teamChildSquadFragment = (TeamChildSquadFragment) this.target;
-                int squadTab = TeamChildSquadFragment.TAB_INDEX;
                 ((BaseRecyclerAdapterFragment) teamChildSquadFragment).setAdapter();
                 return;
             // This is the tennis MatchChildInfoFragment, distinct from the soccer one handled in
@@ -91,7 +88,7 @@ public final class AdapterRefreshRunnable implements Runnable {
                 ArrayList<Long> weekDates = DateUtils.getWeekDates(System.currentTimeMillis());
                 // The selected sport is read twice. If it changes between the reads, the URL and
                 // the model class can belong to different sports.
-                coreRegistry.cache.load(SportApiUrls.getMatchesUrl(SportHelper.getSelectedSport(), weekDates.get(3).longValue()), SportModelClasses.getScoresModelClass(SportHelper.getSelectedSport()), new LoadCallback(coreRegistry));
+                coreRegistry.cache.fetch(SportApiUrls.getMatchesUrl(SportHelper.getSelectedSport(), weekDates.get(3).longValue()), SportModelClasses.getScoresModelClass(SportHelper.getSelectedSport()), new DispatchingCallback(coreRegistry));
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.callback.CompletionCallback;
-import app.core.AppInitializer;
+import app.perf.AppInitializer;
 import app.lifecycle.ActivityLifecycleTracker;
 import app.perf.FirebasePerfApp;
 import app.perf.PerfConfigLimiter;
@@ -17,7 +17,7 @@ import app.perfdata.PerfSessionInfo;
 import app.posting.TaskPostAction;
 import app.provider.ConfigProvider;
 import app.settings.PerfSettings;
-import app.state.OptionalValue;
+import app.state.Optional;
 import app.state.Rate;
 
 import com.torvavan.ui.activity.SplashActivity;
@@ -72,7 +72,7 @@ public final class AppInitRunnable implements Runnable {
   return;
 }
     case 1:
-((SqliteDatabaseWrapper) target).database.execSQL("END TRANSACTION", Collections.emptyList());
+((SqliteDatabaseWrapper) target).database.onQuery("END TRANSACTION", Collections.emptyList());
 
       return;
     case 2:
@@ -115,7 +115,7 @@ public final class AppInitRunnable implements Runnable {
           && (logSourceName = logSourceNames.get(remoteLogSource)) != null) {
         perfRemoteConfig.deviceCache.setValue("com.google.firebase.perf.LogSourceName", logSourceName);
       } else {
-        OptionalValue<String> cachedLogSource = perfRemoteConfig.getUnknownLogSource(logSourceRegistry);
+        Optional<String> cachedLogSource = perfRemoteConfig.getUnknownLogSource(logSourceRegistry);
         if (cachedLogSource.isPresent()) {
           logSourceName = cachedLogSource.get();
         } else {
@@ -140,12 +140,12 @@ public final class AppInitRunnable implements Runnable {
       sessionInfo.x();
       PerfSessionInfo.setSessionId(sessionInfo.k, applicationId);
 
-      com.google.protobuf.q_2.a_2 appInfo = AppInfo.newBuilder();
+      AppInfo.Builder appInfo = AppInfo.newBuilder();
       String packageName = firebasePerfApp.packageName;
       appInfo.x();
-      AppInfo.setPackageName((AppInfo) appInfo.k, packageName);
+      AppInfo.setPackageName(appInfo.k, packageName);
       appInfo.x();
-      AppInfo.setSdkVersion((AppInfo) appInfo.k, "20.0.3");
+      AppInfo.setSdkVersion(appInfo.k, "20.0.3");
 
       Context appContext = firebasePerfApp.context;
       String versionName = "";
@@ -160,9 +160,9 @@ public final class AppInitRunnable implements Runnable {
         // the version name stays empty
       }
       appInfo.x();
-      AppInfo.setVersionName((AppInfo) appInfo.k, versionName);
+      AppInfo.setVersionName(appInfo.k, versionName);
       sessionInfo.x();
-      PerfSessionInfo.setAppInfo(sessionInfo.k, (AppInfo) appInfo.v());
+      PerfSessionInfo.setAppInfo(sessionInfo.k, appInfo.v());
 
       // Set before the queue is drained. The null check below covers a poll that finds nothing
       // after isEmpty said otherwise.
@@ -179,7 +179,7 @@ public final class AppInitRunnable implements Runnable {
       return;
     }
     case 3:
-((CompletionTask) target).complete(null);
+((CompletionCallback) target).complete(null);
 
       return;
     case 4:
@@ -211,11 +211,11 @@ BaseListAdapterFragment.runFakeRefreshEnd((BaseListAdapterFragment) target);
 
       return;
     case 11:
-TeamParentFragment.setChildData((TeamParentFragment) target);
+((TeamParentFragment) target).setAdapter();
 
       return;
     default:
-MatchParentFragment.dispatchDataToChildren((MatchParentFragment) target);
+((MatchParentFragment) target).sendDataToChildren();
 
       return;
     } }

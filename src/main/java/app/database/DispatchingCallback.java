@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.MenuRecycleAdapter;
 import app.log.AppLogger;
 import breadcrumbs.BreadcrumbSource;
 import campaigns.CampaignsResponse;
@@ -17,37 +16,34 @@ import crashanalytics.BreadcrumbEventReceiver;
 import crashlog.Logger;
 import crashlytics.ReportCoordinator;
 import crashlytics.SessionReport;
-import datasource.OnDataReceivedListener;
-import emitter.ValueEmitter;
+import data.DataEmitter;
+import io.reactivex.MaybeEmitter;
 import eventlog.AnalyticsEventLogger;
-import eventstore.MessageStore;
-import functions.Callback;
-import handlers.BreadcrumbHandler;
+import store.MessageStore;
+import breadcrumbs.BreadcrumbHandler;
 import inappmessaging.CampaignCacheClient;
-import install.UpdateState;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import app.alerts.GsonWrapper;
 import listing.ListCallback;
-import providers.ConfigProvider;
+import app.provider.ConfigProvider;
 import providers.DeferredValue;
-import reactive.Condition;
+import io.reactivex.functions.Predicate;
 import io.filters.NamePrefixFilter;
 import reportstore.ReportFileStore;
 import app.services.CoreRegistry;
 import app.services.InAppUpdateManager;
-import sources.CreatedSource;
 import app.sport.SportConverters;
 import app.sport.SportHelper;
 import app.sport.SportModelClasses;
 import app.sport.ThemeHelper;
-import sqlite.SqlDatabase;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import timing.TimedEventLogger;
-import updates.StateListener;
 import viewmodels.BaseSyncGetNetworkViewModel;
 import viewmodels.DataStateRunnable;
-import viewmodels.DataViewModel;
+import viewmodel.DataViewModel;
 
 import com.torvavan.R;
 import com.torvavan.data.enums.internal.sort.MatchSortBy;
@@ -73,9 +69,9 @@ import java.util.concurrent.TimeUnit;
  * built around another type throws ClassCastException.
  */
 public final class DispatchingCallback implements
-        Callback, MessageStore.Producer, DeferredValue.Handler, OnSuccessListener,
-        Condition, OnFailureListener, OnDataReceivedListener,
-        MenuRecycleAdapter.ItemListener, SwipeRefreshLayout.OnRefreshListener, ListCallback, StateListener {
+        MessageStore.Callback, Continuation, MessageStore.Producer, DeferredValue.Handler, OnSuccessListener,
+        Predicate, OnFailureListener, DataEmitter,
+        SwipeRefreshLayout.OnRefreshListener, ListCallback {
 
     public final Object target;
     /**
@@ -129,7 +125,7 @@ public final class DispatchingCallback implements
         this.target = param;
     }
 
-    public DispatchingCallback(ValueEmitter param) {
+    public DispatchingCallback(MaybeEmitter param) {
         this.kind = 5;
         this.target = param;
     }
@@ -169,7 +165,7 @@ public final class DispatchingCallback implements
      */
     @Override
     public void onFailure(Exception exception) {
-        CreatedSource.Emitter emitter = (CreatedSource.Emitter) this.target;
+        MaybeEmitter emitter = (MaybeEmitter) this.target;
         emitter.onError(exception);
         emitter.onComplete();
     }
@@ -180,8 +176,8 @@ public final class DispatchingCallback implements
     @Override
     public Object bindTo(Object database) {
         String str = (String) this.target;
-        SqlDatabase db = (SqlDatabase) database;
-        db.execSql(str);
+        SQLiteDatabase db = (SQLiteDatabase) database;
+        db.execSQL(str);
         return null;
     }
 
@@ -227,7 +223,7 @@ public final class DispatchingCallback implements
 
         if (analyticsConnectorHandle != null) {
             Logger.INSTANCE.debug("Registered Firebase Analytics listener.");
-            BreadcrumbSource analyticsEventReceiver = new BreadcrumbSource(5);
+            BreadcrumbSource analyticsEventReceiver = breadcrumbAnalyticsEventReceiver;
             TimedEventLogger analyticsConnector1 =
                     new TimedEventLogger(
                             analyticsEventLogger, 500, TimeUnit.MILLISECONDS);
@@ -255,7 +251,7 @@ public final class DispatchingCallback implements
      * deleted first.
      */
     @Override
-    public Object enqueueReport(Task crashReportData) {
+    public Object then(Task crashReportData) {
         ReportCoordinator crashlyticsCore = (ReportCoordinator) this.target;
         if (crashReportData.isSuccessful()) {
             SessionReport report = ((SessionReport) crashReportData.getResult());
@@ -286,7 +282,7 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public void onDataLoaded(DataModel param) {
+    public void emit(DataModel param) {
         switch (this.kind) {
             case 11: {
                 ((MenuChildBookmarkedFragment) target).onChanged(param);
@@ -408,13 +404,13 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public void onResult(Object param) {
+    public void onSuccess(Object param) {
         InAppUpdateManager updateManager = (InAppUpdateManager) target;
-        UpdateState updateState = (UpdateState) param;
+        AppUpdateInfo updateState = (AppUpdateInfo) param;
         // Status 11 is the only one acted on; every other status is ignored.
-        switch (updateState.status) {
+        switch (updateState.installStatus()) {
             case 11: {
-                updateManager.onUpdateDownloaded();
+                updateManager.showSnackbar();
                 break;
             }
             default: {
@@ -462,6 +458,6 @@ public final class DispatchingCallback implements
 
     @Override
     public void onListLoaded(ArrayList param) {
-        MatchChildInfoFragment.invokeSetPredictionsCallback((MatchChildInfoFragment) target, param);
+        ((MatchChildInfoFragment) target).onPredictionsLoaded(param);
     }
 }

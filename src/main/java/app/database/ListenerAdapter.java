@@ -121,7 +121,7 @@ public final class ListenerAdapter implements functional.Callback,
     public void onMatchSelected(String cabId) {
         com.torvavan.ui.fragment.FavouritesChildMatchesFragment target = (com.torvavan.ui.fragment.FavouritesChildMatchesFragment) this.target;
 
-        com.torvavan.ui.fragment.FavouritesChildMatchesFragment.openMatch(target, cabId);
+        com.torvavan.ui.fragment.FavouritesChildMatchesFragment.searchMatches(target, cabId);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class ListenerAdapter implements functional.Callback,
     public void onListReady(ArrayList updates) {
         com.torvavan.ui.fragment.sport.tennis.MatchChildInfoFragment target = (com.torvavan.ui.fragment.sport.tennis.MatchChildInfoFragment) this.target;
 
-        com.torvavan.ui.fragment.sport.tennis.MatchChildInfoFragment.showList(target, updates);
+        target.onPredictionsLoaded(updates);
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class ListenerAdapter implements functional.Callback,
     public void onSelected(String title, String desc) {
         MatchChildInfoFragment target = (MatchChildInfoFragment) this.target;
 
-        MatchChildInfoFragment.openLink(target, title, desc);
+        target.onParentInfoChanged(title, desc);
     }
 
     @Override

@@ -73,28 +73,27 @@ public final class MainThreadActionRunnable implements Runnable {
                 mainActivity.finish();
                 return;
             case 6:
-                FavouritesChildMatchesFragment.refreshAdapter((FavouritesChildMatchesFragment) this.target);
+                FavouritesChildMatchesFragment.clearMatches((FavouritesChildMatchesFragment) this.target);
                 return;
             case 7:
                 StageChildDrawV1AdapterFragment.refreshAdapter((StageChildDrawV1AdapterFragment) this.target);
                 return;
             case 8:
-                MatchParentFragment.refreshAdapter((MatchParentFragment) this.target);
+                ((MatchParentFragment) this.target).updateDataInViews();
                 return;
             case 9:
-                StageChildStandingsFragment.refreshAdapter((StageChildStandingsFragment) this.target);
+                ((StageChildStandingsFragment) this.target).setAdapterWithInit();
                 return;
             case 10:
                 // The cast to the base class does not change which setAdapter runs. Java still
                 // calls the fragment's own override if it has one.
                 TeamChildFixturesFragment teamChildFixturesFragment = (TeamChildFixturesFragment) this.target;
-                int fixturesTab = TeamChildFixturesFragment.TAB_INDEX;
                 ((BaseListAdapterFragment) teamChildFixturesFragment).setAdapter();
                 return;
             default:
                 // Reached for action 11 from the StageParentFragment constructor, and for any
                 // other code without a case.
-                StageParentFragment.refreshAdapter((StageParentFragment) this.target);
+                ((StageParentFragment) this.target).updateDataInViews();
                 return;
         }
     }

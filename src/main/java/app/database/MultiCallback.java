@@ -245,10 +245,7 @@ public final class MultiCallback implements o.a_2, n3.a_2.a_3, m3.o_2.b_2, v4.a_
             final String key,
             final String newValue) {
 
-        com.torvavan.ui.fragment.sport.tennis.MatchChildInfoFragment.refreshPredictions(
-                (com.torvavan.ui.fragment.sport.tennis.MatchChildInfoFragment) this.target,
-                key,
-                newValue);
+        ((com.torvavan.ui.fragment.sport.tennis.MatchChildInfoFragment) this.target).refreshPredictions(key, newValue);
     }
 
     @Override

@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * One SQL string with its bind arguments and the callback that runs them.
  */
-public final class SqlStatementWrapper implements sqlite.Statement {
+public final class SqlStatementWrapper {
     public List<Object> bindArgs;
-    public QueryDatabase.QueryCallback database;
+    public androidx.room.RoomDatabase.QueryCallback database;
     public String sql;
 }

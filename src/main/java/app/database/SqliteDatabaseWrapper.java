@@ -3,6 +3,6 @@ package app.database;
 /**
  * Holds the query callback that transaction statements are sent to.
  */
-public final class SqliteDatabaseWrapper implements sqlite.Database {
-    public QueryDatabase.QueryCallback database;
+public final class SqliteDatabaseWrapper {
+    public androidx.room.RoomDatabase.QueryCallback database;
 }

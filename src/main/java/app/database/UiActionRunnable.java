@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import app.actions.ItemLoadAction;
 import app.actions.SyncFetchAction;
 import app.callback.CompletionCallback;
-import app.compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 import app.sport.ThemeHelper;
 import app.tasks.dispatch.DispatchingTask;
 
@@ -36,11 +36,11 @@ public final class UiActionRunnable implements Runnable {
    */
   public @Override final void run() {
     switch (kind) { case 0:
-((SqliteDatabaseWrapper) target).database.execSQL("TRANSACTION SUCCESSFUL", Collections.emptyList());
+((SqliteDatabaseWrapper) target).database.onQuery("TRANSACTION SUCCESSFUL", Collections.emptyList());
 
       return;
     case 1:
-((CompletionTask) target).complete(null);
+((CompletionCallback) target).complete(null);
 
       return;
     case 2:
@@ -48,7 +48,7 @@ public final class UiActionRunnable implements Runnable {
       ItemLoadAction itemLoadAction = (ItemLoadAction) target;
 
       // A fresh listener bound to this action is built on every run.
-      itemLoadAction.repository.load(itemLoadAction.uriProvider, null, new ItemSelectListener(itemLoadAction));
+      itemLoadAction.repository.fetch(itemLoadAction.uriProvider, null, new ItemSelectListener(itemLoadAction));
 
       return;
     }
@@ -67,10 +67,10 @@ public final class UiActionRunnable implements Runnable {
 
       // The button is shown first and then tinted. The tint and the text colour read the same
       // theme colour resource.
-      activity.refreshButton.show();
-      activity.refreshButton.setColorFilter(
-          ResourceHelper.getColor(activity, ThemeHelper.getThemeColorRes()), PorterDuff.Mode.MULTIPLY);
-      activity.statusText.setTextColor(ResourceHelper.getColor(activity, ThemeHelper.getThemeColorRes()));
+      activity.refreshImage.show();
+      activity.refreshImage.setColorFilter(
+          ContextCompat.getColor(activity, ThemeHelper.getThemeColorRes()), PorterDuff.Mode.MULTIPLY);
+      activity.refreshText.setTextColor(ContextCompat.getColor(activity, ThemeHelper.getThemeColorRes()));
 
       return;
     }

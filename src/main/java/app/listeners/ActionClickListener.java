@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.adapters.MatchListAdapter;
+import matches.MatchListAdapter;
 import app.alerts.AppHelper;
 import app.prefs.TeamsRecyclerAdapter;
 import app.services.FragmentNavigator;
@@ -77,16 +77,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3 -> {
                 SoccerMatchItem m = (SoccerMatchItem) target;
                 // Head-to-head soccer items get false. Tennis items below always pass true.
-                MatchListAdapter.setMatchNotification(m, !m.isH2H);
+                MatchListAdapter.openMatch(m, !m.isH2H);
             }
             case 4 -> {
                 TennisMatchItem m2 = (TennisMatchItem) target;
-                MatchListAdapter.setMatchNotification(m2, true);
+                MatchListAdapter.openMatch(m2, true);
             }
             case 5 -> BaseCustomDialogFragment.dispatchNegativeClick((BaseCustomDialogFragment) target, v);
             case 6 -> BaseFragment.dispatchMainMenuClick((BaseFragment) target, v);
             // Kind 7 and any unmatched value end up here.
-            default -> StageParentFragment.onPinClick((StageParentFragment) target, v);
+            default -> ((StageParentFragment) target).onPinImageClick(v);
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.listeners;
 
+import org.greenrobot.eventbus.EventBus;
 import android.graphics.PorterDuff;
+
+import androidx.core.content.ContextCompat;
 
 import com.torvavan.R;
 import com.torvavan.data.models.internal.bus.RefreshFinished;
@@ -25,13 +28,13 @@ public final class BottomBarRunnable implements Runnable {
                 // The UI is reset before RefreshFinished is sent, so listeners see the indicator
                 // already stopped.
                 activity.refreshStartedAt = 0L;
-                activity.refreshIcon.clearAnimation();
-                activity.refreshIcon.setColorFilter(b0.a_2.b(activity, R.color.colorContentBottomMenu), PorterDuff.Mode.MULTIPLY);
-                activity.refreshLabel.setTextColor(b0.a_2.b(activity, R.color.colorContentBottomMenu));
-                je.b_2.b().f(new RefreshFinished(activity.getClass()));
+                activity.refreshImage.clearAnimation();
+                activity.refreshImage.setColorFilter(ContextCompat.getColor(activity, R.color.colorContentBottomMenu), PorterDuff.Mode.MULTIPLY);
+                activity.refreshText.setTextColor(ContextCompat.getColor(activity, R.color.colorContentBottomMenu));
+                EventBus.getDefault().post(new RefreshFinished(activity.getClass()));
                 return;
             default:
-                activity.closeDrawer(true);
+                activity.setDrawerOpen(true);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.alerts.AppHelper;
-import app.converters.BaseScoresConverter;
+import converters.BaseScoresConverter;
 import app.database.UiActionRunnable;
 import app.prefs.DrawRecycleAdapter.DrawRow.DrawRowSlot;
 import app.services.FragmentNavigator;
@@ -142,11 +142,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 7 -> BaseCustomDialogFragment.dispatchPositiveClick((BaseCustomDialogFragment) target, v);
             case 8 -> BaseFragment.dispatchBackArrowClick((BaseFragment) target, v);
             case 9 -> CalendarDialogPickerViewpagerParentFragment.onTodayClicked((CalendarDialogPickerViewpagerParentFragment) target, v);
-            case 10 -> MatchParentFragment.openSecondTeamImage((MatchParentFragment) target, v);
-            case 11 -> com.torvavan.ui.fragment.sport.tennis.MatchParentFragment.onBellClick((com.torvavan.ui.fragment.sport.tennis.MatchParentFragment) target, v);
+            case 10 -> ((MatchParentFragment) target).navigateToSecondTeamImage(v);
+            case 11 -> ((com.torvavan.ui.fragment.sport.tennis.MatchParentFragment) target).handleBellClick(v);
             // Kind 12 and any other value not matched above land here. A new kind needs its own
             // case before this default.
-            default -> StageParentFragment.onPinClicked((StageParentFragment) target, v);
+            default -> ((StageParentFragment) target).onPinClicked(v);
         }
     }
 }

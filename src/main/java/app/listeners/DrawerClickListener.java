@@ -27,7 +27,7 @@ public final class DrawerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                if (this.activity.navigationEnabled) {
+                if (!this.activity.blockBackPress) {
                     FragmentNavigator navigator = FragmentNavigator.getInstance();
                     navigator.openFragment(new FavouritesParentFragment(), null, 2);
                 }
@@ -42,7 +42,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 // 2; the drawer is closed only after the fragment is opened.
                 FragmentNavigator navigator = FragmentNavigator.getInstance();
                 navigator.openFragment(new LanguageSettingsFragment(), null, 1);
-                this.activity.closeDrawer(false);
+                this.activity.setDrawerOpen(false);
                 return;
         }
     }

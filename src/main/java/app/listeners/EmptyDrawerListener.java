@@ -7,13 +7,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.torvavan.ui.activity.MainActivity;
 
 /**
- * The activity argument is not kept, and c has an empty body.
+ * The activity argument is not kept, and onDrawerClosed has an empty body.
  */
-public class EmptyDrawerListener extends DrawerLayout.f_2 {
+public class EmptyDrawerListener extends DrawerLayout.SimpleDrawerListener {
     public EmptyDrawerListener(MainActivity activity) {
     }
 
     @Override
-    public void c(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
     }
 }

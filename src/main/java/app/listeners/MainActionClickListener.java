@@ -1,5 +1,6 @@
 package app.listeners;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -31,25 +32,25 @@ public final class MainActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                if (this.activity.navigationEnabled) {
+                if (!this.activity.blockBackPress) {
                     FragmentNavigator navigator = FragmentNavigator.getInstance();
                     navigator.openFragment(new LiveFragment(), null, 2);
                 }
                 return;
             case 1:
-                if (this.activity.navigationEnabled) {
+                if (!this.activity.blockBackPress) {
                     AnalyticsTracker tracker = AnalyticsTracker.getInstance();
                     // The analytics event is logged before the RefreshAction is sent, both only
                     // while navigation is enabled.
-                    AppLogger.log("#AnalyticsWrapper#", "TrackEvent", "action_refresh_button");
+                    AppLogger.logDebug("#AnalyticsWrapper#", "TrackEvent", "action_refresh_button");
                     Bundle bundle = new Bundle();
                     tracker.analytics.logEvent("action_refresh_button", bundle);
                     // The RefreshAction carries this activity's class.
-                    je.b_2.b().f(new RefreshAction(this.activity.getClass()));
+                    EventBus.getDefault().post(new RefreshAction(this.activity.getClass()));
                 }
                 return;
             case 2:
-                this.activity.selectSport(Sport.SOCCER);
+                this.activity.switchSport(Sport.SOCCER);
                 return;
             default:
                 // Unlike actions 0 and 1, opening notification settings does not check

@@ -25,13 +25,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Clicks are ignored while navigation is disabled.
-                if (this.activity.navigationEnabled) {
+                if (!this.activity.blockBackPress) {
                     FragmentNavigator navigator = FragmentNavigator.getInstance();
                     navigator.openFragment(new MenuParentFragment(), null, 2);
                 }
                 return;
             default:
-                this.activity.selectSport(Sport.TENNIS);
+                this.activity.switchSport(Sport.TENNIS);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public class RefreshIntervalSeekBarListener implements SeekBar.OnSeekBarChangeLi
         int seconds = progress + 30;
         // The label and the stored value use the same offset seconds. For example, progress 15
         // shows and saves 45.
-        label.setText(activity.formatString(R.string.refresh_interval_seconds, Integer.toString(seconds)));
+        label.setText(activity.getLocalizedString(R.string.refresh_interval_seconds, Integer.toString(seconds)));
         // fromUser is ignored, so progress set from code is saved as well as user drags.
         SettingsStore.getInstance().putInt("REFRESH_INTERVAL", seconds);
     }

@@ -6,7 +6,7 @@ import com.torvavan.data.models.internal.adapter.match.SoccerMatchItem;
 import com.torvavan.ui.activity.PrivacySettings2Activity;
 import com.torvavan.ui.fragment.ScoresParentFragment;
 import com.torvavan.ui.fragment.base.BaseFragment;
-import app.adapters.MatchListAdapter;
+import matches.MatchListAdapter;
 import app.prefs.StandingsAdapter;
 import app.services.FragmentNavigator;
 
@@ -55,7 +55,7 @@ public final class ScoresClickListener implements View.OnClickListener {
             case 2 -> {
                 SoccerMatchItem m = (SoccerMatchItem) target;
                 // Head-to-head items get false, all others true.
-                MatchListAdapter.setMatchNotification(m, !m.isH2H);
+                MatchListAdapter.openMatch(m, !m.isH2H);
             }
             case 3 -> ScoresParentFragment.onCalendarPickerClick((ScoresParentFragment) target, v);
             // Kind 4 and any unmatched value end up here.

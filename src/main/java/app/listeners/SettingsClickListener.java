@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.adapters.MatchListAdapter;
+import matches.MatchListAdapter;
 import app.alerts.SettingsStore;
 import app.prefs.DrawRecycleAdapter.DrawRow.DrawRowSlot;
 import app.services.FragmentNavigator;
@@ -107,15 +107,15 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3 -> {
                 SoccerMatchItem m = (SoccerMatchItem) target;
                 // Head-to-head items get false, all others true.
-                MatchListAdapter.setMatchNotification(m, !m.isH2H);
+                MatchListAdapter.openMatch(m, !m.isH2H);
             }
             case 4 -> MenuParentFragment.onDoneClicked((MenuParentFragment) target, v);
             case 5 -> BaseWebViewDialogFragment.onCloseClicked((BaseWebViewDialogFragment) target, v);
             case 6 -> CalendarDialogPickerViewpagerParentFragment.onCloseClicked((CalendarDialogPickerViewpagerParentFragment) target, v);
-            case 7 -> MatchParentFragment.openFirstTeam((MatchParentFragment) target, v);
-            case 8 -> TeamParentFragment.onStarClick((TeamParentFragment) target, v);
+            case 7 -> ((MatchParentFragment) target).navigateToFirstTeam(v);
+            case 8 -> ((TeamParentFragment) target).onStarClick(v);
             // Kind 9 and any unmatched value end up here.
-            default -> com.torvavan.ui.fragment.sport.tennis.MatchParentFragment.onStarClick((com.torvavan.ui.fragment.sport.tennis.MatchParentFragment) target, v);
+            default -> ((com.torvavan.ui.fragment.sport.tennis.MatchParentFragment) target).handleStarClick(v);
         }
     }
 }

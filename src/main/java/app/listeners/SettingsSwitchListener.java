@@ -1,9 +1,11 @@
 package app.listeners;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.torvavan.data.models.internal.bus.RefreshAction;
@@ -34,28 +36,28 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 // it holds the new state.
                 boolean checked = toggle.isChecked();
                 SettingsStore.getInstance().putBoolean("TEAM_LOGOS_ON", checked);
-                je.b_2.b().f(new RefreshAction(activity.getClass()));
+                EventBus.getDefault().post(new RefreshAction(activity.getClass()));
                 return;
             }
             case 1: {
                 boolean checked = toggle.isChecked();
                 // The same value goes into DarkModeChecker.darkModeOn and the store in one step.
                 SettingsStore.getInstance().putBoolean("DARK_MODE_ON", DarkModeChecker.darkModeOn = checked);
-                f.j_2.y(checked ? 2 : 1);
-                activity.closeDrawer(false);
+                AppCompatDelegate.setDefaultNightMode(checked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+                activity.setDrawerOpen(false);
                 return;
             }
             case 2: {
                 boolean checked = toggle.isChecked();
                 SettingsStore.getInstance().putBoolean("KEEP_SCREEN_ON", checked);
                 // Applied to the content view at once, not only saved.
-                activity.contentView.setKeepScreenOn(checked);
+                activity.rootView.setKeepScreenOn(checked);
                 return;
             }
             default: {
                 boolean checked = toggle.isChecked();
                 SettingsStore.getInstance().putBoolean("ONLY_BOOKMARK", checked);
-                je.b_2.b().f(new RefreshAction(activity.getClass()));
+                EventBus.getDefault().post(new RefreshAction(activity.getClass()));
                 // Action 1 of BottomBarRunnable closes the drawer 250 ms later on the main thread,
                 // after the refresh has been sent.
                 new Handler(Looper.getMainLooper()).postDelayed(new BottomBarRunnable(activity, 1), 250L);

@@ -26,12 +26,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Back navigation is suppressed while navigation is disabled.
-                if (this.activity.navigationEnabled) {
+                if (!this.activity.blockBackPress) {
                     FragmentNavigator.getInstance().navigateBack();
                 }
                 return;
             case 1:
-                if (this.activity.navigationEnabled) {
+                if (!this.activity.blockBackPress) {
                     FragmentNavigator navigator = FragmentNavigator.getInstance();
                     navigator.openFragment(new NewsFragment(), null, 2);
                 }

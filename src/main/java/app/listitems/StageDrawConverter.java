@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ea.BaseScoresConverter;
+import converters.BaseScoresConverter;
 import app.time.DateUtils;
 import app.time.NameUtils;
 import app.converter2.TennisMatchConverter;

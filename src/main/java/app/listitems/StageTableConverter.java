@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.converters.BaseScoresConverter;
+import converters.BaseScoresConverter;
 import app.log.AppLogger;
 import base.BaseManager;
 import app.prefs.StandingsAdapter;
 import app.text.TextFormat;
-import app.util.BitFlags;
+import enums.BitFlags;
 
 /**
  * Turns a stage's league table into standings rows, with phase colours, scores and legends, and

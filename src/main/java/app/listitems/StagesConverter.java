@@ -14,11 +14,11 @@ import java.util.Collections;
 import java.util.List;
 
 import app.alerts.SubscriptionWrapper;
-import app.converters.BaseScoresConverter;
+import converters.BaseScoresConverter;
 import app.log.AppLogger;
 import base.BaseManager;
 import app.prefs.StagesRecyclerAdapter;
-import app.sorting.MatchComparators;
+import sorting.MatchComparators;
 import app.time.DateUtils;
 import io.filters.FileSortComparator;
 

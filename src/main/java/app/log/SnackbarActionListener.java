@@ -36,15 +36,15 @@ public final class SnackbarActionListener implements View.OnClickListener {
 			// Complete the downloaded in-app update
 			InAppUpdateManager updateManager = (InAppUpdateManager) ((MultiCallback) actionCallback).owner;
 			Objects.requireNonNull(updateManager);
-			AnalyticsWrapper.getInstance().logEvent("in_app_update", "Complete Update");
-			updateManager.appUpdateManager.b();
+			AnalyticsWrapper.getInstance().trackLegacyEvent("in_app_update", "Complete Update");
+			updateManager.appUpdateManager.completeUpdate();
 			// The in-progress flag is cleared after completion of the update has been requested.
 			updateManager.updateInProgress = false;
 		}
 
 		// Dismissal depends only on the flag, so it also happens when there is no callback.
 		if (dismissOnClick) {
-			bar.c(3);
+			bar.dismiss();
 		}
 	}
 }

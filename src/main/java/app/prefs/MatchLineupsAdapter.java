@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Objects;
 
 import enums.BitFlags;
-import holders.BaseViewHolder;
+import holder.BaseViewHolder;
 import recycler.BaseRecyclerAdapter;
 import app.time.RecyclerViewUtils;
 
@@ -67,7 +67,7 @@ public class MatchLineupsAdapter extends BaseRecyclerAdapter
     @Override
     public int getItemViewType(int position)
     {
-        return BitFlags.matchLineupsViewType(items.get(position).viewType);
+        return BitFlags.viewType(items.get(position).viewType);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class MatchLineupsAdapter extends BaseRecyclerAdapter
 
         // Must use the same numbering (0 to 6) as the switch in onCreateViewHolder, or a holder
         // never passes its instanceof check and the row stays blank.
-        int viewType = BitFlags.ordinal(type);
+        int viewType = BitFlags.getKind(type);
 
         switch (viewType)
         {
@@ -237,9 +237,9 @@ public class MatchLineupsAdapter extends BaseRecyclerAdapter
         // Turns the view type RecyclerView passes back into the type value that produced it. The
         // first match wins, so each listed value must map to its own view type; with no match,
         // type stays 0 and the null layout is used.
-        for (int value : BitFlags.matchLineupsTypeValues())
+        for (int value : BitFlags.typeValues(7))
         {
-            if (BitFlags.matchLineupsViewType(value) == viewType)
+            if (BitFlags.viewType(value) == viewType)
             {
                 type = value;
                 break;
@@ -248,7 +248,7 @@ public class MatchLineupsAdapter extends BaseRecyclerAdapter
 
         if (type != 0)
         {
-            int typeViews = BitFlags.ordinal(type);
+            int typeViews = BitFlags.getKind(type);
 
             switch (typeViews)
             {
@@ -291,7 +291,7 @@ public class MatchLineupsAdapter extends BaseRecyclerAdapter
 
         // Fallback for a view type with no listed value or an ordinal outside 0 to 6. Every case
         // in onBindViewHolder checks the holder class first, so this holder is never bound.
-        return new BaseViewHolder(inflateView(parent, R.layout.adapter_item_null));
+        return new BaseViewHolder(BaseRecyclerAdapter.createEmptyView(parent, R.layout.adapter_item_null));
     }
 
     public static class TitleColumn1Holder extends BaseViewHolder

@@ -36,13 +36,13 @@ public class MatchStatisticsAdapter extends BaseRecyclerAdapter {
         MatchStatisticsItem item = items.get(position);
         // The view type is derived from the item id. onCreateViewHolder gets this value back and
         // must map it to the same kind, or the row binds into the wrong holder.
-        return BitFlags.matchStatisticsViewType(item.id);
+        return BitFlags.viewType(item.id);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final MatchStatisticsItem item = items.get(position);
-        final int itemType = BitFlags.toItemType(holder.f);
+        final int itemType = holder.getItemViewType();
         // 0 stands for an unknown item type, which is left unbound
         if (itemType == 0) {
             return;
@@ -99,7 +99,7 @@ public class MatchStatisticsAdapter extends BaseRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Item type 0, or a kind other than 0, 1 or 2, falls through to the empty placeholder
         // view, which bind then leaves untouched.
-        int itemType = BitFlags.toItemType(viewType);
+        int itemType = viewType;
         if (itemType != 0) {
             int kind = BitFlags.getKind(itemType);
             if (kind != 2) {

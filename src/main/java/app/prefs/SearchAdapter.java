@@ -45,7 +45,7 @@ public class SearchAdapter extends BaseRecyclerAdapter {
         SearchRow item = items.get(position);
         // onCreateViewHolder maps this back by searching searchTypeValues, so ids outside that
         // list get a placeholder.
-        return BitFlags.searchViewType(item.id);
+        return BitFlags.viewType(item.id);
     }
 
     @Override
@@ -118,8 +118,8 @@ public class SearchAdapter extends BaseRecyclerAdapter {
         int itemType = 0;
         // The first matching value wins, so two ids with the same view type would share one holder
         // kind.
-        for (int item : BitFlags.searchTypeValues()) {
-            if (BitFlags.searchViewType(item) == viewType) {
+        for (int item : BitFlags.typeValues(4)) {
+            if (BitFlags.viewType(item) == viewType) {
                 itemType = item;
                 break;
             }

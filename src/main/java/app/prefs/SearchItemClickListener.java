@@ -38,7 +38,7 @@ public final class SearchItemClickListener implements View.OnClickListener {
                 // The country screen receives only the id; name and image are not passed.
                 arg.putSerializable(Argument.ARG_COUNTRY_ID, id);
                 MenuCountryFragment fragment = new MenuCountryFragment();
-                navigator.open(fragment, arg, 1);
+                navigator.openFragment(fragment, arg, 1);
                 // Every branch reloads only after navigation has been requested.
                 handler.reloadSearch();
                 return;

@@ -12,17 +12,17 @@ import com.torvavan.R;
 import com.torvavan.databinding.AdapterItemStageInfoTitleBinding;
 import com.torvavan.databinding.AdapterItemStagesStageBinding;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.adapter.PositionClickListener;
 import app.alerts.StageFavourites;
 import app.click.ItemClickListener;
-import app.holder.BaseViewHolder;
+import holder.BaseViewHolder;
 import app.sport.SportHelper;
 import app.time.ImageLoader;
 import app.time.ImageViewUtils;
 import app.touch.AdapterCallback;
 import app.touch.SectionedAdapter;
-import app.util.BitFlags;
+import enums.BitFlags;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class StagesRecyclerAdapter extends BaseRecyclerAdapter implements Sectio
     @Override
     public int getItemViewType(int position) {
         StageItem item = items.get(position);
-        return BitFlags.getStageViewType(item.viewType);
+        return BitFlags.viewType(item.viewType);
     }
 
     @Override
@@ -84,14 +84,14 @@ public class StagesRecyclerAdapter extends BaseRecyclerAdapter implements Sectio
         // Only the mapped view type reaches this method, so the item type is found again by
         // searching the known type codes. The first match wins, so codes that map to the same view
         // type must share a category.
-        for (int typeCode : BitFlags.stageTypeValues()) {
-            if (BitFlags.getStageViewType(typeCode) == viewType) {
+        for (int typeCode : BitFlags.typeValues(2)) {
+            if (BitFlags.viewType(typeCode) == viewType) {
                 type = typeCode;
                 break;
             }
         }
         if (type != 0) {
-            int category = BitFlags.getCategory(type);
+            int category = BitFlags.getKind(type);
             switch (category) {
                 case 0:
                     return new StageTitleViewHolder(AdapterItemStageInfoTitleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
@@ -101,7 +101,7 @@ public class StagesRecyclerAdapter extends BaseRecyclerAdapter implements Sectio
         }
         // Unknown view types and categories other than 0 and 1 get an empty layout instead of an
         // exception. This is why binding checks the holder class before casting.
-        return new BaseViewHolder(inflateLayout(parent, R.layout.adapter_item_null));
+        return new BaseViewHolder(BaseRecyclerAdapter.createEmptyView(parent, R.layout.adapter_item_null));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class StagesRecyclerAdapter extends BaseRecyclerAdapter implements Sectio
         // An item with viewType 0 binds nothing. Category 0 fills a title holder, category 1 fills
         // a stage holder, and any other category keeps the plain inflated layout.
         if (viewType != 0) {
-            int category = BitFlags.getCategory(viewType);
+            int category = BitFlags.getKind(viewType);
             if (category != 0) {
                 if (category == 1 && holder instanceof StageViewHolder) {
                     StageViewHolder stageHolder = (StageViewHolder) holder;
@@ -128,7 +128,7 @@ public class StagesRecyclerAdapter extends BaseRecyclerAdapter implements Sectio
                     // The top spacer appears only above the first row.
                     binding.viewTop.setVisibility(pos == 0 ? View.VISIBLE : View.GONE);
                     binding.textView1.setText(details.title);
-                    ImageLoader.loadImage(binding.componentIconStage.stageImageView, details.imageUrl);
+                    ImageLoader.load(binding.componentIconStage.stageImageView, details.imageUrl);
                     int favouriteId = details.favourite ? R.drawable.ic_favourite_pin_on_list : R.drawable.ic_favourite_pin_off_list;
                     ImageViewUtils.setDrawableImage(binding.stageStarImage, favouriteId);
 
@@ -157,7 +157,7 @@ public class StagesRecyclerAdapter extends BaseRecyclerAdapter implements Sectio
 
                         binding.wrapRecyclerView.setHasFixedSize(true);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(binding.wrapRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);
-                        layoutManager.r1(false);
+                        layoutManager.setReverseLayout(false);
                         binding.wrapRecyclerView.setLayoutManager(layoutManager);
                         binding.wrapRecyclerView.setAdapter(teamFormAdapter);
                     }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvavan.R;
 import com.torvavan.databinding.AdapterItemTeamInfoFormBinding;
 
-import app.adapter.BaseRecyclerAdapter;
-import app.holder.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
+import holder.BaseViewHolder;
 import app.time.TextBinder;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class TeamFormAdapter extends BaseRecyclerAdapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int pos) {
         TeamFormViewHolder formHolder = (TeamFormViewHolder) holder;
         String item = items.get(pos);
-        TextBinder.bindText(formHolder.binding.teamInfoForm, item);
+        TextBinder.setText(formHolder.binding.teamInfoForm, item);
         // Stays 0 for null or any value other than W, L or D. It is passed on every bind, so a
         // recycled circle never keeps an earlier colour.
         int drawable = 0;

@@ -35,7 +35,7 @@ public class TeamPlayersAdapter extends BaseRecyclerAdapter {
         PlayerItem item = items.get(position);
         // onCreateViewHolder reverses this mapping by scanning playersTypeValues, so every id used
         // in items must be one of those values.
-        return BitFlags.playersViewType(item.id);
+        return BitFlags.viewType(item.id);
     }
 
     @Override
@@ -78,9 +78,9 @@ public class TeamPlayersAdapter extends BaseRecyclerAdapter {
         int itemType = 0;
         // The first value whose view type matches wins. If none matches, itemType stays 0 and a
         // placeholder is returned.
-        final int[] values = BitFlags.playersTypeValues();
+        final int[] values = BitFlags.typeValues(2);
         for (int item : values) {
-            if (BitFlags.playersViewType(item) == viewType) {
+            if (BitFlags.viewType(item) == viewType) {
                 itemType = item;
                 break;
             }

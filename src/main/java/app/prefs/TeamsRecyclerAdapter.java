@@ -12,16 +12,16 @@ import com.torvavan.databinding.AdapterItemStagesTeamHeaderBinding;
 import com.mivenix.favourites.enums.Sport;
 import com.mivenix.favourites.enums.Type;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.adapter.PositionClickListener;
 import app.alerts.SubscriptionWrapper;
 import app.click.ItemClickListener;
-import app.holder.BaseViewHolder;
+import holder.BaseViewHolder;
 import app.listeners.ActionClickListener;
 import app.sport.SportHelper;
 import app.time.ImageLoader;
 import app.time.ImageViewUtils;
-import app.util.BitFlags;
+import enums.BitFlags;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class TeamsRecyclerAdapter extends BaseRecyclerAdapter {
     @Override
     public int getItemViewType(int position) {
         TeamListItem item = items.get(position);
-        return BitFlags.getTeamViewType(item.viewType);
+        return BitFlags.viewType(item.viewType);
     }
 
     @NonNull
@@ -75,14 +75,14 @@ public class TeamsRecyclerAdapter extends BaseRecyclerAdapter {
         int type = 0;
         // Only the mapped view type arrives here, so the item type is found again by searching the
         // team type codes. The first match wins.
-        for (int typeCode : BitFlags.teamTypeValues()) {
-            if (BitFlags.getTeamViewType(typeCode) == viewType) {
+        for (int typeCode : BitFlags.typeValues(3)) {
+            if (BitFlags.viewType(typeCode) == viewType) {
                 type = typeCode;
                 break;
             }
         }
         if (type != 0) {
-            int category = BitFlags.getCategory(type);
+            int category = BitFlags.getKind(type);
             switch (category) {
                 case 0:
                     return new TeamHeaderViewHolder(AdapterItemStagesTeamHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
@@ -90,12 +90,12 @@ public class TeamsRecyclerAdapter extends BaseRecyclerAdapter {
                     return new TeamContentViewHolder(AdapterItemStagesTeamContentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
                 case 2:
                     // Dividers are never bound; onBindViewHolder leaves category 2 untouched.
-                    return new BaseViewHolder(inflateLayout(parent, R.layout.adapter_item_divider_primary));
+                    return new BaseViewHolder(BaseRecyclerAdapter.createEmptyView(parent, R.layout.adapter_item_divider_primary));
             }
         }
         // Unknown view types fall back to an empty layout, which is why binding checks the holder
         // class.
-        return new BaseViewHolder(inflateLayout(parent, R.layout.adapter_item_null));
+        return new BaseViewHolder(BaseRecyclerAdapter.createEmptyView(parent, R.layout.adapter_item_null));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class TeamsRecyclerAdapter extends BaseRecyclerAdapter {
         // An item with viewType 0 binds nothing. Category 1 needs a TeamContentViewHolder and
         // category 0 needs a TeamHeaderViewHolder; any other pairing is left as inflated.
         if (itemViewType != 0) {
-            int category = BitFlags.getCategory(itemViewType);
+            int category = BitFlags.getKind(itemViewType);
             if (category != 0) {
                 if (category == 1 && holder instanceof TeamContentViewHolder) {
                     TeamContentViewHolder contentHolder = (TeamContentViewHolder) holder;
@@ -115,7 +115,7 @@ public class TeamsRecyclerAdapter extends BaseRecyclerAdapter {
                     contentHolder.binding.getRoot().setOnClickListener(new ActionClickListener(teamItem));
                     contentHolder.binding.teamStarLayout.setOnClickListener(new PositionClickListener(contentHolder, pos));
                     contentHolder.binding.textView1.setText(teamItem.name);
-                    ImageLoader.loadImage(contentHolder.binding.imageView1, teamItem.imageUrl, 2);
+                    ImageLoader.load(contentHolder.binding.imageView1, teamItem.imageUrl, 2);
                     int favouriteId = teamItem.favourite ? R.drawable.ic_favourite_star_yes_list : R.drawable.ic_favourite_star_no_list;
                     ImageViewUtils.setDrawableImage(contentHolder.binding.teamStarImage, favouriteId);
                 }
@@ -125,7 +125,7 @@ public class TeamsRecyclerAdapter extends BaseRecyclerAdapter {
                 // here without a null check.
                 TeamListItem.TeamHeaderItem headerItem = item.teamHeader;
                 headerHolder.binding.textView1.setText(headerItem.title);
-                ImageLoader.loadImage(headerHolder.binding.stageComponent.stageImageView, headerItem.imageUrl);
+                ImageLoader.load(headerHolder.binding.stageComponent.stageImageView, headerItem.imageUrl);
             }
         }
     }

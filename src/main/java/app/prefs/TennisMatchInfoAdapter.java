@@ -17,7 +17,7 @@ import com.torvavan.databinding.AdapterItemMatchInfoTennisScoreHeaderBinding;
 import java.util.ArrayList;
 
 import enums.BitFlags;
-import holders.BaseViewHolder;
+import holder.BaseViewHolder;
 import recycler.BaseRecyclerAdapter;
 import app.time.TextBinder;
 
@@ -51,7 +51,7 @@ public class TennisMatchInfoAdapter extends BaseRecyclerAdapter
     {
         // RecyclerView gets the mapped view type, not the raw item type; onCreateViewHolder maps
         // it back by searching the listed values.
-        return BitFlags.matchInfoTennisViewType(items.get(position).viewType);
+        return BitFlags.viewType(items.get(position).viewType);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class TennisMatchInfoAdapter extends BaseRecyclerAdapter
         // This ordinal picks the case here and in onCreateViewHolder. Both switches must number
         // the four row kinds the same way (0 to 3), or a holder never passes its instanceof check
         // and the row stays blank.
-        int viewType = BitFlags.ordinal(type);
+        int viewType = BitFlags.getKind(type);
 
         switch (viewType)
         {
@@ -236,9 +236,9 @@ public class TennisMatchInfoAdapter extends BaseRecyclerAdapter
         // searching the listed values for one that maps to it. The first match wins, so the
         // mapping must give each listed value its own view type. If nothing matches, type stays 0
         // and the row gets the empty fallback layout below.
-        for (int value : BitFlags.matchInfoTennisTypeValues())
+        for (int value : BitFlags.typeValues(4))
         {
-            if (BitFlags.matchInfoTennisViewType(value) == viewType)
+            if (BitFlags.viewType(value) == viewType)
             {
                 type = value;
                 break;
@@ -247,7 +247,7 @@ public class TennisMatchInfoAdapter extends BaseRecyclerAdapter
 
         if (type != 0)
         {
-            int typeViews = BitFlags.ordinal(type);
+            int typeViews = BitFlags.getKind(type);
 
             switch (typeViews)
             {
@@ -275,7 +275,7 @@ public class TennisMatchInfoAdapter extends BaseRecyclerAdapter
 
         // Fallback for a view type with no listed value or an ordinal outside 0 to 3. Every case
         // in onBindViewHolder checks the holder class first, so this holder is never bound.
-        return new BaseViewHolder(inflateView(parent, R.layout.adapter_item_null));
+        return new BaseViewHolder(BaseRecyclerAdapter.createEmptyView(parent, R.layout.adapter_item_null));
     }
 
     public static class InfoHeaderHolder extends BaseViewHolder

@@ -32,7 +32,7 @@ public class TopScorersAdapter extends BaseRecyclerAdapter {
     @Override
     public int getItemViewType(int position) {
         TopScorerItem item = items.get(position);
-        return BitFlags.topScorersViewType(item.id);
+        return BitFlags.viewType(item.id);
     }
 
     @Override
@@ -81,9 +81,9 @@ public class TopScorersAdapter extends BaseRecyclerAdapter {
         int itemType = 0;
         // The first value whose view type matches is used. No match leaves itemType at 0 and
         // yields a placeholder.
-        final int[] values = BitFlags.topScorersTypeValues();
+        final int[] values = BitFlags.typeValues(2);
         for (int item : values) {
-            if (BitFlags.topScorersViewType(item) == viewType) {
+            if (BitFlags.viewType(item) == viewType) {
                 itemType = item;
                 break;
             }

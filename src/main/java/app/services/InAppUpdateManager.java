@@ -17,8 +17,8 @@ import app.database.MultiCallback;
 import app.log.AppLogger;
 import app.log.SnackbarHelper;
 
-import update.UpdateClient;
-import update.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import base.BaseManager;
 
@@ -36,11 +36,13 @@ public class InAppUpdateManager extends BaseManager
         return instance;
     }
 
-    public        UpdateClient    appUpdateManager;
+    public        AppUpdateManager appUpdateManager;
     public        InAppUpdateInfo updateInfo;
-    public        boolean         updateCheckStarted;
+    public        boolean         updateHandled;
+    public        boolean         updateInProgress;
+    public        boolean         listenerRegistered;
     public        boolean         snackbarShown;
-    public final  InstallStateListener installListener;
+    public final  InstallStateListener installStateListener;
 
     /**
      * <p> Initializes a new instance of the {@link InAppUpdateManager} class. </p>
@@ -49,9 +51,9 @@ public class InAppUpdateManager extends BaseManager
     {
         // The install listener is bound to this manager here, so state updates reach showSnackbar.
         super(6);
-        this.updateCheckStarted = false;
+        this.updateHandled = false;
         this.snackbarShown      = false;
-        this.installListener    = new InstallStateListener(this);
+        this.installStateListener = new InstallStateListener(this);
     }
 
 
@@ -59,7 +61,7 @@ public class InAppUpdateManager extends BaseManager
      * True only for immediate updates whose last check is older than both the daysBetweenChecks
      * days and 6 hours; flexible updates always give false. updateInfo must be set before calling.
      */
-    public final boolean shouldCheckForUpdate()
+    public final boolean canCheckForUpdate()
     {
         boolean showCheckAgain = false;
         if (this.updateInfo.immediate)
@@ -68,7 +70,7 @@ public class InAppUpdateManager extends BaseManager
             long daysInMillis  = TimeUnit.DAYS.toMillis( this.updateInfo.daysBetweenChecks );
             Objects.requireNonNull(SettingsStore.getInstance());
             // A missing key reads as 0, so the first check on a device is due at once.
-            long lastCheckTime = SettingsStore.preferences.getLong("last_in_app_update_check_key", 0L);
+            long lastCheckTime = SettingsStore.prefs.getLong("last_in_app_update_check_key", 0L);
             long timeNow = System.currentTimeMillis();
 
             // Both gaps must have passed, so the larger applies: with daysBetweenChecks 1, a check
@@ -103,11 +105,11 @@ public class InAppUpdateManager extends BaseManager
 
 
     /*********************************************************************************************************************
-     * <p> Starts the update flow for the given {@link UpdateInfo}. </p>
+     * <p> Starts the update flow for the given {@link AppUpdateInfo}. </p>
      *
-     * @param appUpdateInfo The current {@link UpdateInfo} data instance.
+     * @param appUpdateInfo The current {@link AppUpdateInfo} data instance.
      */
-    public final synchronized void showUpdateDialog(UpdateInfo appUpdateInfo)
+    public final synchronized void showUpdateDialog(AppUpdateInfo appUpdateInfo)
     {
         AnalyticsWrapper.getInstance().trackLegacyEvent("in_app_update", "Show Update Dialog");
         try

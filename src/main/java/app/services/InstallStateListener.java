@@ -5,16 +5,16 @@ import com.torvavan.data.models.internal.bus.OnInAppUpdateDownload;
 
 import java.util.Objects;
 
-import app.broadcast.UpdateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import app.log.AppLogger;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * <p> Listens for in-app update install state changes: posts the download progress and shows the install snackbar once the download is complete. </p>
  */
-public final class InstallStateListener implements UpdateListener
+public final class InstallStateListener implements InstallStateUpdatedListener
 {
     public final InAppUpdateManager owner;
 
@@ -34,10 +34,9 @@ public final class InstallStateListener implements UpdateListener
 
 
     @Override
-    public final void onStateUpdate(Object stateUpdate)
+    public final void onStateUpdate(InstallState state)
     {
         InAppUpdateManager manager = this.owner;
-        InstallState state = (InstallState)stateUpdate;
         // Fails fast when the listener was built without an owner.
         Objects.requireNonNull(manager);
 

@@ -20,13 +20,8 @@ import measurement.MeasurementLogger;
 
 import messaging.PushSubscription;
 
-import perf.PerformanceManager;
-
-import init.AppInitializer;
-
-import core.ConfigHolder;
-
-import v4.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.perf.FirebasePerformance;
 
 /**
  * Wraps one object whose kind is given by type: 1 view overlay, 2 ArrayList, 3 MeasurementApi, 4
@@ -84,13 +79,13 @@ public class ObjectWrapper implements
         super();
         this.type = type;
 
-        // Any value other than 2 or 6 stores the PerformanceManager, while type keeps the value
+        // Any value other than 2 or 6 stores the FirebasePerformance, while type keeps the value
         // that was passed in.
         switch (type)
         {
             case 2: target = new ArrayList();                 break;
             case 6: target = new LinkedHashSet();             break;
-            default  : target = PerformanceManager.getInstance(); break;
+            default  : target = FirebasePerformance.getInstance(); break;
         }
     }
 
@@ -159,7 +154,7 @@ public class ObjectWrapper implements
 
     /**
      * Needs a type 4 wrapper and a PushSubscription argument. Starts a sync at once only when
-     * messaging.g.b() holds, an operation is pending and no sync is running.
+     * messaging.isAutoInitEnabled() holds, an operation is pending and no sync is running.
      */
     @Override
     public void onSuccess( Object firebaseMsg )
@@ -167,7 +162,7 @@ public class ObjectWrapper implements
         FirebaseMessaging        messaging     = (FirebaseMessaging)this.target;
         PushSubscription pushSubscription = (PushSubscription)firebaseMsg;
 
-        if (messaging.g.b() && (pushSubscription.store.getNextOperation() != null))
+        if (messaging.isAutoInitEnabled() && (pushSubscription.store.getNextOperation() != null))
         {
             boolean isSynced;
             // syncRunning is read while holding the subscription's lock.
@@ -183,65 +178,11 @@ public class ObjectWrapper implements
     }
 
     /**
-     * Needs a wrapper holding the PerformanceManager. A permanently deactivated config ignores the
-     * request; otherwise the setting is saved, copied into collectionEnabled and the new state
-     * logged when logging is on.
+     * Needs a wrapper holding the FirebasePerformance instance, and passes the setting on to it.
      */
     public void setPerformanceEnabled( boolean isPerfEnabled )
     {
-        PerformanceManager this2 = (PerformanceManager)this.target;
-        Boolean Val  = isPerfEnabled;
-        synchronized ( this2 )
-        {
-            try
-            {
-                // Used as a readiness check: IllegalStateException means initialization has not
-                // run, so the setting is left as it is.
-                AppInitializer.getInstance();
-            }
-            catch ( IllegalStateException ex )
-            {
-                return;
-            }
-
-            if ( this2.config.isDeactivated() )
-            {
-                ConfigHolder holder = PerformanceManager.logger;
-                if ( holder.enabled ) {
-                    Objects.requireNonNull(holder.logWrapper);
-                    Log.i( "FirebasePerformance", "Firebase Performance is permanently disabled" );
-                }
-            }
-            else
-            {
-                this2.config.setCollectionEnabled( Val );
-                if ( Val != null )
-                {
-                    this2.collectionEnabled = Val;
-                }
-                else
-                {
-                    this2.collectionEnabled = this2.config.getCollectionEnabled();
-                }
-
-                if ( Boolean.TRUE.equals( this2.collectionEnabled ) )
-                {
-                    ConfigHolder holder = PerformanceManager.logger;
-                    if ( holder.enabled ) {
-                        Objects.requireNonNull(holder.logWrapper);
-                        Log.i( "FirebasePerformance", "Firebase Performance is Enabled" );
-                    }
-                }
-                else if ( Boolean.FALSE.equals( this2.collectionEnabled ) )
-                {
-                    ConfigHolder holder = PerformanceManager.logger;
-                    if ( holder.enabled ) {
-                        Objects.requireNonNull(holder.logWrapper);
-                        Log.i( "FirebasePerformance", "Firebase Performance is Disabled" );
-                    }
-                }
-            }
-        }
+        ((FirebasePerformance)this.target).setPerformanceCollectionEnabled( isPerfEnabled );
     }
     /**
      * v selects the logger; for 2 and 5 isFirst wins over isAdmin, and 3 or values outside 1 to 5
@@ -253,23 +194,23 @@ public class ObjectWrapper implements
         MeasurementLogger logger;
         switch (v - 1)
         {
-            case 0: logger = ((com.google.android.gms.measurement.internal.d_2)((MeasurementApi)target).owner).d().n; break;
+            case 0: logger = ((MeasurementApi)target).owner.d().n; break;
             case 1:
             {
-                if (isFirst) logger =((com.google.android.gms.measurement.internal.d_2)((MeasurementApi)target).owner).d().h;
-                else if (!isAdmin) logger = ((com.google.android.gms.measurement.internal.d_2)((MeasurementApi)target).owner).d().i;
-                else logger = ((com.google.android.gms.measurement.internal.d_2)((MeasurementApi)target).owner).d().g;
+                if (isFirst) logger =((MeasurementApi)target).owner.d().h;
+                else if (!isAdmin) logger = ((MeasurementApi)target).owner.d().i;
+                else logger = ((MeasurementApi)target).owner.d().g;
                 break;
             }
-            case 3: logger = ((com.google.android.gms.measurement.internal.d_2)((MeasurementApi)target).owner).d().o; break;
+            case 3: logger = ((MeasurementApi)target).owner.d().o; break;
             case 4:
             {
-                if (isFirst) logger = ((com.google.android.gms.measurement.internal.d_2)((MeasurementApi)target).owner).d().k;
-                else if (!isAdmin) logger = ((com.google.android.gms.measurement.internal.d_2)((MeasurementApi)target).owner).d().l;
-                else logger = ((com.google.android.gms.measurement.internal.d_2)((MeasurementApi)target).owner).d().j;
+                if (isFirst) logger = ((MeasurementApi)target).owner.d().k;
+                else if (!isAdmin) logger = ((MeasurementApi)target).owner.d().l;
+                else logger = ((MeasurementApi)target).owner.d().j;
                 break;
             }
-            default: logger = ((com.google.android.gms.measurement.internal.d_2)((MeasurementApi)target).owner).d().m; break;
+            default: logger = ((MeasurementApi)target).owner.d().m; break;
         }
         switch (values.size())
         {

@@ -1,19 +1,19 @@
 package app.services;
 
-import config.RemoteConfig;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import base.BaseManager;
 
 public class RemoteConfigManager2 extends BaseManager
 {
     public static RemoteConfigManager2 instance;
-    public final RemoteConfig remoteConfig;
+    public final FirebaseCrashlytics crashlytics;
     /**
-     * Takes the shared RemoteConfig instance once, at construction.
+     * Takes the shared FirebaseCrashlytics instance once, at construction.
      */
     public RemoteConfigManager2()
     {
         super(6);
-        this.remoteConfig   = RemoteConfig.getInstance();
+        this.crashlytics   = FirebaseCrashlytics.getInstance();
     }
 }

@@ -2,9 +2,9 @@ package app.sport;
 
 import com.mivenix.favourites.enums.Sport;
 
-import itemlist.ItemList;
+import adapter.ItemList;
 
-import matchlist.MatchListAdapter;
+import matches.MatchListAdapter;
 
 import scores.adapter.ScoresAdapter;
 

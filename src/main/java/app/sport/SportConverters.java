@@ -2,7 +2,7 @@ package app.sport;
 
 import android.util.Log;
 
-import comparators.MatchComparators;
+import sorting.MatchComparators;
 
 import com.torvavan.R;
 import com.torvavan.data.enums.internal.type.MatchScreenType;
@@ -33,10 +33,8 @@ import app.converter2.TennisMatchConverter;
 
 import app.log.AppLogger;
 
-import app.alerts.StageFavourites;
 import app.alerts.SubscriptionWrapper;
 
-import config.FeatureFlags;
 
 import app.listitems.StageDrawConverter;
 import app.listitems.StageTableConverter;
@@ -60,10 +58,10 @@ import app.prefs.StagesRecyclerAdapter;
 import app.prefs.StandingsAdapter;
 
 import base.BaseManager;
+import theme.DarkModeChecker;
 
 import scores.adapter.ScoresAdapter;
 
-import sorting.StageComparators;
 
 import tennis.TennisScoresAdapter;
 
@@ -85,13 +83,13 @@ public class SportConverters {
                         SoccerScoresModel[] models = (SoccerScoresModel[]) result;
                         if (models.length > 0) {
                             // Favourite flags and positions are written before the sort, so the
-                            // sort runs on values just read from StageFavourites.
-                            List<String> favouriteIds = StageFavourites.getInstance().getFavouriteIds(SoccerMatchItemConverter.SPORT, Type.STAGE);
+                            // sort runs on values just read from the subscriptions.
+                            List<String> favouriteIds = SubscriptionWrapper.getInstance().getFavouriteSubscriptions(SoccerMatchItemConverter.SPORT, Type.STAGE);
                             for (Stage stage : models) {
                                 stage.favourite = favouriteIds.contains(stage.stId);
-                                stage.position = StageFavourites.getInstance().getPosition(SoccerMatchItemConverter.SPORT, Type.STAGE, stage.stId);
+                                stage.position = SubscriptionWrapper.getInstance().getSubscriptionPosition(SoccerMatchItemConverter.SPORT, Type.STAGE, stage.stId);
                             }
-                            Arrays.sort(models, StageComparators.SOCCER_SCORES);
+                            Arrays.sort(models, MatchComparators.STAGE_ORDER);
                             for (Stage stage : models) {
                                 List<Match> matches = stage.matches;
                                 // Stages with no matches, or whose matches convert to nothing, get
@@ -100,18 +98,18 @@ public class SportConverters {
                                     String stageId = stage.stId;
                                     String stageName = stage.cName + " " + stage.stName;
                                     String categoryId = stage.cId;
-                                    ArrayList<ScoresItem> matchItems = SoccerMatchItemConverter.convertMatches(screenType, stage.matches, null, false, ignoreFavourites);
+                                    ArrayList<ScoresItem> matchItems = SoccerMatchItemConverter.matchList(screenType, stage.matches, null, false, ignoreFavourites);
                                     if (!matchItems.isEmpty()) {
                                         // With the scores filter on, the scores screen shows only
                                         // the filtered stages. Other screens show every stage.
-                                        if (FeatureFlags.isScoresFilterEnabled() && screenType.equals(MatchScreenType.SCORES)) {
+                                        if (DarkModeChecker.isBookmarkOnly() && screenType.equals(MatchScreenType.SCORES)) {
                                             // Only stages chosen in the scores filter are shown
-                                            if (SubscriptionWrapper.isIncluded(ScoresPreferences.getFilteredStages(), stageId)) {
-                                                soccerItems.add(SoccerMatchItemConverter.createStageHeader(stageId, stageName, categoryId, false));
+                                            if (favouriteIds.contains(stageId)) {
+                                                soccerItems.add(SoccerMatchItemConverter.stageItem(stageId, stageName, categoryId, false));
                                                 soccerItems.addAll(matchItems);
                                             }
                                         } else {
-                                            soccerItems.add(SoccerMatchItemConverter.createStageHeader(stageId, stageName, categoryId, false));
+                                            soccerItems.add(SoccerMatchItemConverter.stageItem(stageId, stageName, categoryId, false));
                                             soccerItems.addAll(matchItems);
                                         }
                                     }
@@ -123,13 +121,13 @@ public class SportConverters {
                         Stage stage = (SoccerStageModel) result;
                         List<Match> matches = stage.matches;
                         if (matches != null && !matches.isEmpty()) {
-                            soccerItems.addAll(SoccerMatchItemConverter.convertMatches(screenType, stage.matches, null, true, false));
+                            soccerItems.addAll(SoccerMatchItemConverter.matchList(screenType, stage.matches, null, true, false));
                         }
                     } else if (result instanceof SoccerMenuAllModel) {
                         SoccerMenuAllModel model = (SoccerMenuAllModel) result;
                         List<MenuCategoryModel.Stage> stages = model.stages;
                         if (stages != null && !stages.isEmpty()) {
-                            List<String> favouriteIds = StageFavourites.getInstance().getFavouriteIds(SoccerMatchItemConverter.SPORT, Type.STAGE);
+                            List<String> favouriteIds = SubscriptionWrapper.getInstance().getFavouriteSubscriptions(SoccerMatchItemConverter.SPORT, Type.STAGE);
                             for (MenuCategoryModel.Stage stage : model.stages) {
                                 stage.favourite = favouriteIds.contains(stage.stId);
                             }
@@ -137,10 +135,10 @@ public class SportConverters {
                             // divider row instead. Soccer menu stages keep their received order,
                             // while the tennis menu is sorted.
                             for (MenuCategoryModel.Stage stage : model.stages) {
-                                soccerItems.add(SoccerMatchItemConverter.createStageHeader(stage.stId, stage.cName + " " + stage.stName, stage.cId, false));
+                                soccerItems.add(SoccerMatchItemConverter.stageItem(stage.stId, stage.cName + " " + stage.stName, stage.cId, false));
                                 List<Match> matches = stage.matches;
                                 if (matches != null && !matches.isEmpty()) {
-                                    soccerItems.addAll(SoccerMatchItemConverter.convertMatches(screenType, stage.matches, null, false, ignoreFavourites));
+                                    soccerItems.addAll(SoccerMatchItemConverter.matchList(screenType, stage.matches, null, false, ignoreFavourites));
                                     continue;
                                 }
                                 soccerItems.add(new ScoresItem(ScoresItem.Type.VIEW_TYPE_DIVIDER));
@@ -153,45 +151,45 @@ public class SportConverters {
                         if (screenType.equals(MatchScreenType.TEAM_DETAIL_RESULTS)) {
                             List<Match> results = model.results;
                             if (results != null && !results.isEmpty()) {
-                                soccerItems.addAll(SoccerMatchItemConverter.convertMatches(screenType, model.results, model.id, false, false));
+                                soccerItems.addAll(SoccerMatchItemConverter.matchList(screenType, model.results, model.id, false, false));
                             }
                         }
                         if (screenType.equals(MatchScreenType.TEAM_DETAIL_FIXTURES)) {
                             List<Match> fixtures = model.fixtures;
                             if (fixtures != null && !fixtures.isEmpty()) {
-                                soccerItems.addAll(SoccerMatchItemConverter.convertMatches(screenType, model.fixtures, model.id, false, false));
+                                soccerItems.addAll(SoccerMatchItemConverter.matchList(screenType, model.fixtures, model.id, false, false));
                             }
                         }
                     }
                     // Runs once on the full list, after all headers and match rows are in place.
-                    ScoresAdapter.prepareItems(soccerItems);
+                    ScoresAdapter.updateFavourites(soccerItems);
                 } catch (Exception e) {
-                    AppLogger.logException("MatchesSoccerConverter", "convert", e);
+                    AppLogger.recordError("MatchesSoccerConverter", "convert", e);
                 }
                 // items is still null here, so an empty list becomes null.
                 return !soccerItems.isEmpty() ? soccerItems : items;
             }
 
             case TENNIS: {
-                Sport tennisSport = TennisMatchConverter.SPORT;
+                Sport tennisSport = TennisMatchConverter.sport;
                 ArrayList tennisItems = new ArrayList<>();
                 try {
                     if (result instanceof TennisScoresModel[]) {
                         TennisScoresModel[] models = (TennisScoresModel[]) result;
                         if (models.length > 0) {
-                            List<String> favouriteIds = StageFavourites.getInstance().getFavouriteIds(TennisMatchConverter.SPORT, Type.STAGE);
+                            List<String> favouriteIds = SubscriptionWrapper.getInstance().getFavouriteSubscriptions(TennisMatchConverter.sport, Type.STAGE);
                             for (Stage stage : models) {
                                 stage.favourite = favouriteIds.contains(stage.stId);
-                                stage.position = StageFavourites.getInstance().getPosition(TennisMatchConverter.SPORT, Type.STAGE, stage.stId);
+                                stage.position = SubscriptionWrapper.getInstance().getSubscriptionPosition(TennisMatchConverter.sport, Type.STAGE, stage.stId);
                             }
-                            Arrays.sort(models, StageComparators.TENNIS_SCORES);
+                            Arrays.sort(models, MatchComparators.STAGE_ORDER);
                             for (Stage stage : models) {
                                 List<Match> matches = stage.matches;
                                 if (matches != null && matches.size() > 0) {
                                     // Tennis headers join category and stage names with ": ",
                                     // where soccer uses a space.
-                                    tennisItems.add(TennisMatchConverter.createStageHeader(stage.stId, stage.cName + ": " + stage.stName, stage.cId, false));
-                                    tennisItems.addAll(TennisMatchConverter.convertMatches(screenType, stage.matches, false, ignoreFavourites));
+                                    tennisItems.add(TennisMatchConverter.createStageItem(stage.stId, stage.cName + ": " + stage.stName, stage.cId, false));
+                                    tennisItems.addAll(TennisMatchConverter.buildMatchItems(screenType, stage.matches, false, ignoreFavourites));
                                 }
                             }
                         }
@@ -199,15 +197,13 @@ public class SportConverters {
                         Stage stage = (TennisStageModel) result;
                         List<Match> matches = stage.matches;
                         if (matches != null && !matches.isEmpty()) {
-                            tennisItems.addAll(TennisMatchConverter.convertMatches(screenType, stage.matches, true, false));
+                            tennisItems.addAll(TennisMatchConverter.buildMatchItems(screenType, stage.matches, true, false));
                         }
                     } else if (result instanceof TennisMenuAllModel) {
                         TennisMenuAllModel model = (TennisMenuAllModel) result;
                         List<MenuCategoryModel.Stage> stages = model.stages;
                         if (stages != null && !stages.isEmpty()) {
-                            // The tennis menu marks favourites from getSavedIds, while the other
-                            // branches use getFavouriteIds.
-                            List<String> favouriteIds = StageFavourites.getInstance().getSavedIds(TennisMatchConverter.SPORT, Type.STAGE);
+                                                List<String> favouriteIds = SubscriptionWrapper.getInstance().getFavouriteSubscriptions(TennisMatchConverter.sport, Type.STAGE);
                             for (MenuCategoryModel.Stage stage : model.stages) {
                                 stage.favourite = favouriteIds.contains(stage.stId);
                             }
@@ -215,19 +211,19 @@ public class SportConverters {
                             // reordered.
                             Collections.sort(model.stages, MatchComparators.STAGE_ORDER);
                             for (MenuCategoryModel.Stage stage : model.stages) {
-                                tennisItems.add(TennisMatchConverter.createStageHeader(stage.stId, stage.cName + ": " + stage.stName, stage.cId, false));
+                                tennisItems.add(TennisMatchConverter.createStageItem(stage.stId, stage.cName + ": " + stage.stName, stage.cId, false));
                                 List<Match> matches = stage.matches;
                                 if (matches != null && !matches.isEmpty()) {
-                                    tennisItems.addAll(TennisMatchConverter.convertMatches(screenType, stage.matches, false, ignoreFavourites));
+                                    tennisItems.addAll(TennisMatchConverter.buildMatchItems(screenType, stage.matches, false, ignoreFavourites));
                                     continue;
                                 }
                                 tennisItems.add(new ScoresItem(ScoresItem.Type.VIEW_TYPE_DIVIDER));
                             }
                         }
                     }
-                    TennisScoresAdapter.prepareItems(tennisItems);
+                    TennisScoresAdapter.updateFavourites(tennisItems);
                 } catch (Exception e) {
-                    AppLogger.logException("MatchesTennisConverter", "convert", e);
+                    AppLogger.recordError("MatchesTennisConverter", "convert", e);
                 }
                 return !tennisItems.isEmpty() ? tennisItems : items;
             }
@@ -250,41 +246,41 @@ public class SportConverters {
                 SearchModel model = (SearchModel) result;
                 List<SearchModel.Category> categories = model.categories;
                 if (categories != null && !categories.isEmpty()) {
-                    items.add(TitleRow.create(BaseManager.getString(R.string.regions_and_competitions)));
+                    items.add(TitleRow.titleItem(BaseManager.getString(R.string.regions_and_competitions)));
                     for (SearchModel.Category category : model.categories) {
-                        items.add(new SearchAdapter.SearchItem(2, new SearchAdapter.SearchItem.Data(category.cId, category.cName, null)));
+                        items.add(new SearchAdapter.SearchRow(2, new SearchAdapter.SearchRow.SearchItem(category.cId, category.cName, null)));
                     }
                 }
                 List<SearchModel.Stage> stages = model.stages;
                 if (stages != null && !stages.isEmpty()) {
                     // Stage rows reuse the regions-and-competitions title, so when categories and
                     // stages are both present both sections show the same heading.
-                    items.add(TitleRow.create(BaseManager.getString(R.string.regions_and_competitions)));
+                    items.add(TitleRow.titleItem(BaseManager.getString(R.string.regions_and_competitions)));
                     for (SearchModel.Stage stage : model.stages) {
                         String stageName = stage.cName + " - " + stage.stName;
-                        items.add(new SearchAdapter.SearchItem(3, new SearchAdapter.SearchItem.Data(stage.stId, stageName, stage.cId)));
+                        items.add(new SearchAdapter.SearchRow(3, new SearchAdapter.SearchRow.SearchItem(stage.stId, stageName, stage.cId)));
                     }
                 }
                 List<SearchModel.Team> teams = model.teams;
                 if (teams != null && !teams.isEmpty()) {
-                    items.add(TitleRow.create(BaseManager.getString(R.string.teams)));
+                    items.add(TitleRow.titleItem(BaseManager.getString(R.string.teams)));
                     for (SearchModel.Team team : model.teams) {
                         Long gender = team.gender;
                         // Gender 2 appends the women shortcut string in parentheses to the team
                         // name. A null or any other gender shows the bare name.
                         if (gender != null && gender.longValue() == 2L) {
                             String teamName = team.name + " (" + BaseManager.getString(R.string.shortcut_woman) + ")";
-                            items.add(new SearchAdapter.SearchItem(4, new SearchAdapter.SearchItem.Data(team.id, teamName, null)));
+                            items.add(new SearchAdapter.SearchRow(4, new SearchAdapter.SearchRow.SearchItem(team.id, teamName, null)));
                             continue;
                         }
-                        items.add(new SearchAdapter.SearchItem(4, new SearchAdapter.SearchItem.Data(team.id, team.name, null)));
+                        items.add(new SearchAdapter.SearchRow(4, new SearchAdapter.SearchRow.SearchItem(team.id, team.name, null)));
                     }
                 }
             } else if (result instanceof SearchRecommendedModel) {
                 SearchRecommendedModel model = (SearchRecommendedModel) result;
                 List<SearchRecommendedModel.Popular> popular = model.popular;
                 if (popular != null && !popular.isEmpty()) {
-                    items.add(TitleRow.create(BaseManager.getString(R.string.suggestions) + ": "
+                    items.add(TitleRow.titleItem(BaseManager.getString(R.string.suggestions) + ": "
                             + BaseManager.getString(R.string.regions_and_competitions)));
                     for (SearchRecommendedModel.Popular popularItem : model.popular) {
                         // Popular type 1 becomes a category row and type 2 a stage row with its
@@ -294,16 +290,16 @@ public class SportConverters {
                         if (popularType != null) {
                             int typeValue = popularType;
                             if (typeValue == 1) {
-                                items.add(new SearchAdapter.SearchItem(2, new SearchAdapter.SearchItem.Data(popularItem.id, popularItem.stName, null)));
+                                items.add(new SearchAdapter.SearchRow(2, new SearchAdapter.SearchRow.SearchItem(popularItem.id, popularItem.stName, null)));
                             } else if (typeValue == 2) {
-                                items.add(new SearchAdapter.SearchItem(3, new SearchAdapter.SearchItem.Data(popularItem.id, popularItem.stName, popularItem.cId)));
+                                items.add(new SearchAdapter.SearchRow(3, new SearchAdapter.SearchRow.SearchItem(popularItem.id, popularItem.stName, popularItem.cId)));
                             }
                         }
                     }
                 }
             }
         } catch (Exception e) {
-            AppLogger.logException("SearchRecommendedConverter", "convert", e);
+            AppLogger.recordError("SearchRecommendedConverter", "convert", e);
         }
         return items.isEmpty() ? null : items;
     }
@@ -374,7 +370,7 @@ public class SportConverters {
                         }
                     }
                 } catch (Exception e) {
-                    AppLogger.logException("#StageTableConverter#", "convert: ", e);
+                    AppLogger.recordError("#StageTableConverter#", "convert: ", e);
                 }
                 break;
             default:
@@ -415,7 +411,7 @@ public class SportConverters {
                     }
                     items.add(new DrawRecycleAdapter.DrawRow(3, null));
                 } catch (Exception e) {
-                    AppLogger.logException("StageDrawConverter", "convert: " + stageId, e);
+                    AppLogger.recordError("StageDrawConverter", "convert: " + stageId, e);
                 }
                 break;
             default:
@@ -457,7 +453,7 @@ public class SportConverters {
                     }
                 } catch (Exception e) {
                     // A null matchId is logged as 0.
-                    AppLogger.logException("BaseMatchDetailCommentConverter",
+                    AppLogger.recordError("BaseMatchDetailCommentConverter",
                             "convert: " + (matchId == null ? Integer.valueOf(0) : matchId), e);
                 }
                 break;
@@ -484,7 +480,7 @@ public class SportConverters {
                 items.addAll(StagesConverter.convertStages((TennisStageModel[]) result));
             }
         } catch (Exception e) {
-            AppLogger.logException("StagesConverter", "convert", e);
+            AppLogger.recordError("StagesConverter", "convert", e);
         }
         return items.isEmpty() ? null : items;
     }

@@ -39,7 +39,7 @@ public class FavouriteUtils {
         SettingsStore.getInstance();
         // This key stores the last run time per sport. The default of 0 makes the first call
         // always run.
-        long previousCheck = SettingsStore.preferences.getLong("favouritesCleanUp" + sport.id, DEFAULT_FLAG);
+        long previousCheck = SettingsStore.prefs.getLong("favouritesCleanUp" + sport.id, DEFAULT_FLAG);
 
         // runs at most once an hour
         if (previousCheck + TimeUnit.HOURS.toMillis(1) > System.currentTimeMillis())

@@ -5,6 +5,8 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 public class ImageViewUtils {
 
     public static void setDrawableImage(ImageView imageView, int drawableId) {
@@ -13,7 +15,7 @@ public class ImageViewUtils {
             return;
 
         Context context = imageView.getContext();
-        Drawable drawable = b0.a_2.b_2.b(context, drawableId);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableId);
 
         imageView.setImageDrawable(drawable);
     }
@@ -26,7 +28,7 @@ public class ImageViewUtils {
         if (imageView == null || imageView.getContext() == null)
             return;
 
-        int color = b0.a_2.b(imageView.getContext(), colorId);
+        int color = ContextCompat.getColor(imageView.getContext(), colorId);
         imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 }

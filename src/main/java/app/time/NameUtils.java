@@ -2,52 +2,37 @@ package app.time;
 
 import app.alerts.SettingsStore;
 
-import app.keys.FavouriteKeys;
+import flags.NotificationFlags;
 
 import app.log.AppLogger;
 
 import com.mivenix.favourites.enums.Sport;
 
-import he.a0_2;
-import he.b0_2;
-import he.h_2;
-import he.i_2;
-import he.p_2;
-import he.s_2;
-import he.t_2;
-import he.u_2;
-import he.y_2;
-import he.z_2;
-
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.Socket;
 
-import sd.j_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 public class NameUtils {
 
-    public static final void logFrame(wd.a_2 frame, wd.c_2 connection, String direction) {
-        wd.d_2.i.fine(connection.f + ' ' + String.format("%-22s", direction) + ": " + frame.c);
-    }
-
-    public static final y_2 newFileSink(File $this$sink) throws FileNotFoundException {
+    public static final Sink newFileSink(File $this$sink) throws FileNotFoundException {
         // Opens in append mode, so existing file contents are kept.
-        FileOutputStream stream = new FileOutputStream($this$sink, true);
-        return new s_2(stream, new b0_2());
+        return Okio.appendingSink($this$sink);
     }
 
-    public static final h_2 buffer(y_2 $this$buffer) {
-        return new t_2($this$buffer);
+    public static final BufferedSink buffer(Sink $this$buffer) {
+        return Okio.buffer($this$buffer);
     }
 
-    public static final i_2 buffer(a0_2 $this$buffer) {
-        return new u_2($this$buffer);
+    public static final BufferedSource buffer(Source $this$buffer) {
+        return Okio.buffer($this$buffer);
     }
 
     /**
@@ -83,12 +68,11 @@ public class NameUtils {
     public static void updateSoccerFavourite(String favouriteId) {
         // Copies the generic enabled state into the soccer-specific key for the same id.
         boolean enabled = SettingsStore.getInstance().isEnabled(favouriteId);
-        SettingsStore.getInstance().putBoolean(FavouriteKeys.getKey(Sport.SOCCER, favouriteId), enabled);
+        SettingsStore.getInstance().putBoolean(NotificationFlags.key(Sport.SOCCER, favouriteId), enabled);
     }
 
     public static final Object failureResult(Throwable exception) {
-        w.d_2.g(exception, "exception");
-        return new fd.d_2(exception);
+        return kotlin.ResultKt.createFailure(java.util.Objects.requireNonNull(exception, "exception"));
     }
 
     /**
@@ -124,7 +108,7 @@ public class NameUtils {
         boolean z;
         if ($this$isAndroidGetsocknameError.getCause() != null) {
             String message = $this$isAndroidGetsocknameError.getMessage();
-            z = message != null ? j_2.o(message, "getsockname failed", false, 2) : false;
+            z = message != null ? message.contains("getsockname failed") : false;
         } else {
             z = false;
         }
@@ -245,27 +229,18 @@ public class NameUtils {
         return name.trim();
     }
 
-    public static final y_2 newSocketSink(Socket $this$sink) throws IOException {
-        z_2 timeout = new z_2($this$sink);
-        OutputStream outputStream = $this$sink.getOutputStream();
-        w.d_2.f(outputStream, "getOutputStream()");
-        s_2 sink = new s_2(outputStream, timeout);
-        return new he.c_2(timeout, sink);
+    public static final Sink newSocketSink(Socket $this$sink) throws IOException {
+        return Okio.sink($this$sink);
     }
 
-    public static y_2 newFileSink$default(File file, boolean z, int flags, Object obj) throws FileNotFoundException {
+    public static Sink newFileSink$default(File file, boolean z, int flags, Object obj) throws FileNotFoundException {
         // Bit 1 of flags forces append off. Otherwise z decides.
         boolean append = (flags & 1) != 0 ? false : z;
-        FileOutputStream stream = new FileOutputStream(file, append);
-        return new s_2(stream, new b0_2());
+        return append ? Okio.appendingSink(file) : Okio.sink(file);
     }
 
-    public static final a0_2 newSocketSource(Socket $this$source) throws IOException {
-        z_2 timeout = new z_2($this$source);
-        InputStream inputStream = $this$source.getInputStream();
-        w.d_2.f(inputStream, "getInputStream()");
-        p_2 source = new p_2(inputStream, timeout);
-        return new he.d_2(timeout, source);
+    public static final Source newSocketSource(Socket $this$source) throws IOException {
+        return Okio.source($this$source);
     }
 
     // rethrows a checked exception without declaring it

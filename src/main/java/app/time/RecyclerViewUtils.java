@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import com.torvavan.app.App;
 
@@ -24,7 +24,7 @@ public class RecyclerViewUtils {
     public static void setupLinearLayout(Context context, RecyclerView rv_list, BaseRecyclerAdapter adapter, boolean reverseLayout) {
         // The list always scrolls horizontally, and reverseLayout sets its direction.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, reverseLayout);
-        layoutManager.r1(reverseLayout);
+        layoutManager.setReverseLayout(reverseLayout);
         // This is correct only while adapter changes never alter the list's own size.
         rv_list.setHasFixedSize(true);
         rv_list.setLayoutManager(layoutManager);

@@ -7,10 +7,12 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 public class TintUtils {
 
     public static Drawable tintDrawable(Context context, int imageId, int color) {
-        Drawable drawable = b0.a_2.b_2.b(context, imageId);
+        Drawable drawable = ContextCompat.getDrawable(context, imageId);
 
         // API 29+ takes a BlendModeColorFilter, and older versions use the PorterDuff overload.
         // Both use SRC_ATOP, so the colour is painted only where the drawable is opaque.

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
-import w2.e_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import x2.g_2;
-
-public class VisibilityRequestListener implements e_2 {
+public class VisibilityRequestListener implements RequestListener<Drawable> {
 
     /**
      * The same label is toggled for every load this listener is attached to.
@@ -23,15 +22,14 @@ public class VisibilityRequestListener implements e_2 {
     }
 
     @Override
-    public boolean a(Object resource, Object model, g_2 target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // When the image arrives, the text label is hidden so only the image shows.
         textView.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean b(GlideException e, Object model, g_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // When loading fails, the text label is shown in place of the image.
         textView.setVisibility(View.VISIBLE);
         return false;

@@ -4,16 +4,15 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.torvavan.R;
-
-import b0.a_2;
 
 /**
  * Tints an item while it is dragged and undoes the drag visuals when the interaction ends.
  */
-public class SwipeCallback extends x_2.d_2 {
+public class SwipeCallback extends ItemTouchHelper.Callback {
     public final SectionedAdapter listener;
 
     public SwipeCallback(SectionedAdapter listener) {
@@ -21,19 +20,37 @@ public class SwipeCallback extends x_2.d_2 {
     }
 
     /**
-     * Only sets the dragging color. The background is reset in a, not here.
+     * Rows are dragged up and down; nothing is swiped.
      */
     @Override
-    public void f(Canvas c, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        listener.onItemMove(viewHolder.getBindingAdapterPosition(), target.getBindingAdapterPosition());
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    /**
+     * Only sets the dragging color. The background is reset in clearView, not here.
+     */
+    @Override
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // action state 2 means the item is being dragged
         if (actionState == 2 && isCurrentlyActive) {
-            viewHolder.a.setBackgroundColor(a_2.b(viewHolder.a.getContext(), R.color.colorBackgroundBlueDark));
+            viewHolder.itemView.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.colorBackgroundBlueDark));
         }
     }
 
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
-        View itemView = viewHolder.a;
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        View itemView = viewHolder.itemView;
 
         // The stored elevation is restored only when it is a Float. The tag is then cleared so a
         // stale value is not reapplied later.
@@ -47,7 +64,7 @@ public class SwipeCallback extends x_2.d_2 {
         itemView.setTranslationX(0f);
         itemView.setTranslationY(0f);
 
-        viewHolder.a.setBackgroundColor(a_2.b(viewHolder.a.getContext(), R.color.colorTransparent));
+        viewHolder.itemView.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.colorTransparent));
 
         // Filter holders get onClear only after the view is visually reset.
         if (viewHolder instanceof Filter) {

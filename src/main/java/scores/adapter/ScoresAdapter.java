@@ -20,7 +20,8 @@ import app.time.ImageLoader;
 import app.time.ImageViewUtils;
 import app.time.TextBinder;
 
-import viewholder.BaseViewHolder;
+import holder.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
 
 import com.torvavan.R;
 import com.torvavan.data.models.internal.adapter.ScoresItem;
@@ -30,13 +31,9 @@ import com.torvavan.databinding.AdapterItemMatchesDateBinding;
 import com.torvavan.databinding.AdapterItemMatchesMatchSoccerBinding;
 import com.torvavan.databinding.AdapterItemMatchesStageBinding;
 
-import divider.ItemMapper;
-
 import java.util.ArrayList;
 
-import ui.ViewUtils;
-
-import matchlist.MatchListAdapter;
+import matches.MatchListAdapter;
 
 public class ScoresAdapter extends MatchListAdapter {
 
@@ -78,10 +75,10 @@ public class ScoresAdapter extends MatchListAdapter {
                 case VIEW_TYPE_DATE:
                     return new DateViewHolder(AdapterItemMatchesDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
                 case VIEW_TYPE_DIVIDER:
-                    return new ItemMapper(ViewUtils.inflate(parent, R.layout.adapter_item_divider));
+                    return new BaseViewHolder(BaseRecyclerAdapter.createEmptyView(parent, R.layout.adapter_item_divider));
             }
         }
-        return new BaseViewHolder(ViewUtils.inflate(parent, R.layout.adapter_item_null));
+        return new BaseViewHolder(BaseRecyclerAdapter.createEmptyView(parent, R.layout.adapter_item_null));
     }
 
     
@@ -97,11 +94,11 @@ public class ScoresAdapter extends MatchListAdapter {
                 case VIEW_TYPE_MATCH_SOCCER:
                     SoccerMatchViewHolder v = (SoccerMatchViewHolder) holder;
                     SoccerMatchItem matchItem =  item.soccerMatchItem;
-                    MatchAdapterParams params = this.matchParams;
+                    MatchAdapterParams params = this.params;
                     
                     // Listeners are replaced on every bind because holders are recycled. The star
                     // listener keeps the position and params from this bind.
-                    v.binding.getRoot_2().setOnClickListener(new SettingsClickListener(matchItem));
+                    v.binding.getRoot().setOnClickListener(new SettingsClickListener(matchItem));
                     v.binding.starLayout.setOnClickListener(new StarClickListener(v, matchItem, position, params));
 
                     // basic
@@ -122,12 +119,12 @@ public class ScoresAdapter extends MatchListAdapter {
                             // both sides or neither side can be bold.
                             boolean boldLeft = matchItem.team1Id.equals(matchItem.boldTeamId);
                             boolean boldRight = matchItem.team2Id.equals(matchItem.boldTeamId);
-                            ViewUtils.setTypefaceBold(v.binding.textView2, boldLeft);
-                            ViewUtils.setTypefaceBold(v.binding.textView3, boldRight);
-                            ViewUtils.setTypefaceBold(v.binding.team1ScoreBig, boldLeft);
-                            ViewUtils.setTypefaceBold(v.binding.team2ScoreBig, boldRight);
-                            ViewUtils.setTypefaceBold(v.binding.team1ScoreSmall, boldLeft);
-                            ViewUtils.setTypefaceBold(v.binding.team2ScoreSmall, boldRight);
+                            TextBinder.setBold(v.binding.textView2, boldLeft);
+                            TextBinder.setBold(v.binding.textView3, boldRight);
+                            TextBinder.setBold(v.binding.team1ScoreBig, boldLeft);
+                            TextBinder.setBold(v.binding.team2ScoreBig, boldRight);
+                            TextBinder.setBold(v.binding.team1ScoreSmall, boldLeft);
+                            TextBinder.setBold(v.binding.team2ScoreSmall, boldRight);
                             break;
                         default:
                             break;
@@ -154,8 +151,8 @@ public class ScoresAdapter extends MatchListAdapter {
                                 v.binding.imageView2.setVisibility(View.VISIBLE);
                             }
 
-                            ImageLoader.loadImage(v.binding.imageView1, matchItem.team1Id, 1);
-                            ImageLoader.loadImage(v.binding.imageView2, matchItem.team2Id, 1);
+                            ImageLoader.load(v.binding.imageView1, matchItem.team1Id, 1);
+                            ImageLoader.load(v.binding.imageView2, matchItem.team2Id, 1);
                             break;
                         case NOTHING:
                             if(v.binding.imageView1 != null) {
@@ -237,7 +234,7 @@ public class ScoresAdapter extends MatchListAdapter {
 
 
         public SoccerMatchViewHolder(AdapterItemMatchesMatchSoccerBinding binding) {
-            super(binding.getRoot_2());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -250,14 +247,14 @@ public class ScoresAdapter extends MatchListAdapter {
             // to the name.
             if (teamId.contains(aggregateScoreWinnerTeamId)) {
                 textView.setText(teamName + " *");
-                TextBinder.setTextColorResource(textView, R.color.colorBoldText);
-                TextBinder.setTextColorResource(scoreView, R.color.colorBoldText);
+                TextBinder.setTextColor(textView, R.color.colorBoldText);
+                TextBinder.setTextColor(scoreView, R.color.colorBoldText);
                 TextBinder.setBold(textView, true);
                 TextBinder.setBold(scoreView, true);
             } else {
                 textView.setText(teamName);
-                TextBinder.setTextColorResource(textView, R.color.colorTextWhiteDark);
-                TextBinder.setTextColorResource(scoreView, R.color.colorTextWhiteDark);
+                TextBinder.setTextColor(textView, R.color.colorTextWhiteDark);
+                TextBinder.setTextColor(scoreView, R.color.colorTextWhiteDark);
                 TextBinder.setBold(textView, false);
                 TextBinder.setBold(scoreView, false);
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.torvavan.data.models.internal.adapter.match.SoccerMatchItem;
 import com.torvavan.data.models.internal.adapter.match.TennisMatchItem;
 
-import matchlist.MatchListAdapter;
+import matches.MatchListAdapter;
 
 import tennis.TennisScoresAdapter;
 

@@ -574,7 +574,7 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
 
     @Override
     public final void onTextChanged(String str) {
-        MenuChildBookmarkedFragment.m((MenuChildBookmarkedFragment) target, str);
+        ((MenuChildBookmarkedFragment) target).subscribeStage(str);
     }
 
     @Override
@@ -588,7 +588,7 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
     }
 
     public final void reloadSearch() {
-        SearchFragment.l((SearchFragment) target);
+        ((SearchFragment) target).hideKeyboard();
     }
 
     @Override

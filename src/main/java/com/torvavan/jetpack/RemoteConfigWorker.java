@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import services.RemoteConfig;
+import app.services.RemoteConfigHelper;
 
 public class RemoteConfigWorker extends Worker {
     public RemoteConfigWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -16,7 +16,7 @@ public class RemoteConfigWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        RemoteConfig.getInstance().fetch(null);
+        RemoteConfigHelper.getInstance().fetch(null);
         // Success is returned as soon as fetch is called with null; this worker never reports
         // failure or asks for a retry.
         return Result.success();

@@ -23,7 +23,7 @@ import com.torvavan.R;
 import com.torvavan.ui.activity.MainActivity;
 import com.mivenix.favourites.enums.Sport;
 
-import core.AppComponent;
+import app.core.AppComponent;
 
 import java.util.ArrayList;
 
@@ -67,17 +67,17 @@ public class MessageService extends FirebaseMessagingService {
         int sdkInt = Build.VERSION.SDK_INT;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT from API 23, FLAG_UPDATE_CURRENT before
         data.pendingIntent = PendingIntent.getActivity(context, requestCode, contentIntent, sdkInt >= 23 ? 201326592 : 134217728);
-        data.channelName = BaseManager.getString(R.string.notification_channel_match_name);
-        data.channelDescription = BaseManager.getString(R.string.notification_channel_match_desc);
-        data.colorRes = R.color.paletteNotificationColor;
-        data.iconRes = R.drawable.ic_notification;
+        data.channel = BaseManager.getString(R.string.notification_channel_match_name);
+        data.summary = BaseManager.getString(R.string.notification_channel_match_desc);
+        data.accentColor = R.color.paletteNotificationColor;
+        data.smallIcon = R.drawable.ic_notification;
 
         NotificationWrapper wrapper;
         // Lazy creation under the class lock, so messages handled at the same time never create or
         // init two wrappers.
         synchronized (NotificationWrapper.class) {
             if (NotificationWrapper.instance == null) {
-                (NotificationWrapper.instance = new NotificationWrapper()).init();
+                (NotificationWrapper.instance = new NotificationWrapper()).loadNotificationIds();
             }
             wrapper = NotificationWrapper.instance;
         }
@@ -86,7 +86,7 @@ public class MessageService extends FirebaseMessagingService {
         // display is gated.
         if (SettingsStore.getInstance().isEnabled("NOTIFICATION_ENABLED")) {
             if (!remoteMessage.getData().isEmpty()) {
-                AppLogger.logInfo("#NotificationWrapper#", "N/A", "parseMatchNotification", remoteMessage.getData().toString());
+                AppLogger.logDebug("#NotificationWrapper#", "parseMatchNotification", remoteMessage.getData().toString());
                 Sport matchSport = NotificationWrapper.getSport(remoteMessage);
                 String matchIdValue = remoteMessage.getData().get("match_id");
                 String title = remoteMessage.getData().get("title");
@@ -96,8 +96,8 @@ public class MessageService extends FirebaseMessagingService {
                     // and description instead of adding a channel. Importance 3 is
                     // IMPORTANCE_DEFAULT.
                     if (sdkInt >= 26) {
-                        NotificationChannel channel = new NotificationChannel("CHANNEL_MATCH_ID", data.channelName, 3);
-                        channel.setDescription(data.channelDescription);
+                        NotificationChannel channel = new NotificationChannel("CHANNEL_MATCH_ID", data.channel, 3);
+                        channel.setDescription(data.summary);
                         NotificationManager notificationManager = AppComponent.context.getSystemService(NotificationManager.class);
                         if (notificationManager != null) {
                             notificationManager.createNotificationChannel(channel);
@@ -108,9 +108,9 @@ public class MessageService extends FirebaseMessagingService {
                     // the bitmap loads.
                     String logoUrl = remoteMessage.getData().get("logo_url");
                     if (logoUrl == null) {
-                        wrapper.showNotification(data, remoteMessage, title, wrapper.getTextLines(remoteMessage), null);
+                        wrapper.buildMatchNotification(data, remoteMessage, title, wrapper.getNotificationContent(remoteMessage), null);
                     } else {
-                        ArrayList<String> lines = wrapper.getTextLines(remoteMessage);
+                        ArrayList<String> lines = wrapper.getNotificationContent(remoteMessage);
                         Glide.with(AppComponent.context)
                                 .asBitmap()
                                 .load(logoUrl)
@@ -120,11 +120,11 @@ public class MessageService extends FirebaseMessagingService {
                     String payload = remoteMessage.getData().toString();
                     // Payloads containing this marker are dropped without an error log.
                     if (!payload.contains("af-uinstall-tracking")) {
-                        AppLogger.logError("#NotificationWrapper#", "parseMatchNotification", "Some field is missing: " + payload);
+                        AppLogger.recordErrorMessage("#NotificationWrapper#", "parseMatchNotification", "Some field is missing: " + payload);
                     }
                 }
             } else {
-                AppLogger.logError("#NotificationWrapper#", "parseMatchNotification",
+                AppLogger.recordErrorMessage("#NotificationWrapper#", "parseMatchNotification",
                         "Data are empty: " + remoteMessage.getData().toString());
             }
         }

@@ -3,22 +3,24 @@ package com.torvavan.databinding;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.torvavan.R;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Inflates the layout of every view binding on the class path and binds its views. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +31,12 @@ public class BindingInflateTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        List<String> bindings = bindingClasses();
+        // An activity's inflater, themed with AppTheme: FragmentContainerView needs its factory.
+        ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        LayoutInflater inflater = controller.create().get().getLayoutInflater();
+        Set<String> bindings = bindingClasses();
         assertFalse(bindings.isEmpty());
         for (String name : bindings) {
             Object binding;
@@ -45,8 +50,9 @@ public class BindingInflateTest {
         }
     }
 
-    private static List<String> bindingClasses() throws Exception {
-        List<String> names = new ArrayList<>();
+    private static Set<String> bindingClasses() throws Exception {
+        // A class path folder can be listed more than once, so the set drops repeats.
+        Set<String> names = new TreeSet<>();
         ClassLoader loader = BindingInflateTest.class.getClassLoader();
         for (String pkg : PACKAGES) {
             for (URL url : Collections.list(loader.getResources(pkg.replace('.', '/')))) {

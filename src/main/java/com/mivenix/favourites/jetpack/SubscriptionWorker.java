@@ -3,8 +3,11 @@ package com.mivenix.favourites.jetpack;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.work.Constraints;
 import androidx.work.ListenableWorker;
 import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -12,8 +15,7 @@ import app.alerts.MessageWrapper;
 import app.alerts.SettingsStore;
 import app.alerts.SportNotificationConsumer;
 import app.alerts.SubscriptionWrapper;
-import config.AppConfig;
-import core.AppComponent;
+import app.core.AppComponent;
 import listeners.TokenCompleteListener;
 import app.log.AppLogger;
 
@@ -22,18 +24,6 @@ import com.mivenix.favourites.enums.Delay;
 import com.mivenix.favourites.enums.Sport;
 
 import java.util.concurrent.TimeUnit;
-
-import scheduler.WorkManagerImpl;
-
-import tokens.TokenFetchRunnable;
-
-import v4.Task;
-import v4.TaskCompletionSource;
-
-import v7.InstanceIdProvider;
-
-import work.Constraints;
-import work.OneTimeWorkRequest;
 
 /**
  * Background job that keeps push tokens present, then syncs subscriptions, language and per-sport
@@ -53,19 +43,19 @@ public class SubscriptionWorker extends Worker {
      */
     public static void enqueueWork(Delay delay) {
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
-        constraintsBuilder.mRequiredNetworkType = NetworkType.CONNECTED;
-        Constraints constraints = new Constraints(constraintsBuilder);
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = constraintsBuilder.build();
 
         OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SubscriptionWorker.class);
-        requestBuilder.mTags.add(TAG);
-        requestBuilder.mWorkSpec.constraints = constraints;
+        requestBuilder.addTag(TAG);
+        requestBuilder.setConstraints(constraints);
         // Despite its name, this is a one-time request. Repetition comes only from createResult
         // enqueueing again.
-        OneTimeWorkRequest periodicRequest = requestBuilder.d(delay.seconds, TimeUnit.SECONDS).a();
+        OneTimeWorkRequest periodicRequest = requestBuilder.setInitialDelay(delay.seconds, TimeUnit.SECONDS).build();
 
         // Drop any pending run before scheduling the next one
-        WorkManagerImpl.getInstance(AppComponent.context).d(TAG);
-        WorkManagerImpl.getInstance(AppComponent.context).b(periodicRequest);
+        WorkManager.getInstance(AppComponent.context).cancelAllWorkByTag(TAG);
+        WorkManager.getInstance(AppComponent.context).enqueue(periodicRequest);
     }
 
     @NonNull
@@ -87,17 +77,7 @@ public class SubscriptionWorker extends Worker {
                 synchronized (messageWrapper) {
                     AppLogger.logDebug("#MessageWrapper#", "getFirebaseTokenOnDemand", "started");
                     // Request the Firebase token and hand it to the message wrapper once it is ready
-                    FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-                    InstanceIdProvider instanceIdProvider = messaging.b;
-                    Task tokenTask;
-                    if (instanceIdProvider != null) {
-                        tokenTask = instanceIdProvider.getTokenTask();
-                    } else {
-                        TaskCompletionSource tokenSource = new TaskCompletionSource<>();
-                        messaging.h.execute(new TokenFetchRunnable(messaging, tokenSource));
-                        tokenTask = tokenSource.a;
-                    }
-                    tokenTask.b(new TokenCompleteListener(messageWrapper));
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(messageWrapper));
                 }
             } else {
                 MessageWrapper.getInstance().sendToken(firebaseToken, false);
@@ -111,7 +91,6 @@ public class SubscriptionWorker extends Worker {
                 AppLogger.logDebug(TAG, "doWork", "check settings");
                 MessageWrapper languageWrapper = MessageWrapper.getInstance();
                 synchronized (languageWrapper) {
-                    int configValue = AppConfig.value;
                     // The language is sent only while this stored flag is false.
                     if (!SettingsStore.getInstance().getBoolean("NOTIFICATION_LANGUAGE_SET_ON_PUSH_SERVER")) {
                         languageWrapper.sendLanguageUpdate();
@@ -139,6 +118,6 @@ public class SubscriptionWorker extends Worker {
         if (enqueueWorker) {
             enqueueWork(Delay.SHORT);
         }
-        return new ListenableWorker.Result.c_2();
+        return ListenableWorker.Result.success();
     }
 }

@@ -15,7 +15,7 @@ public class NotificationDismissedReceiver extends BroadcastReceiver {
         // getExtras() is null when the intent has no extras, and the call then throws. A missing
         // key gives 0.
         Integer hashCode = intent.getExtras().getInt("NotificationDismissedReceiver");
-        AppLogger.log("#NotificationWrapper#", "removeNotificationId", String.valueOf(hashCode));
+        AppLogger.logDebug("#NotificationWrapper#", "removeNotificationId", String.valueOf(hashCode));
         NotificationWrapper.notificationIds.remove(hashCode);
         // Saved right after removal so the stored ids match the in-memory ones.
         NotificationWrapper.saveNotificationIds();

@@ -13,8 +13,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.work.Constraints;
 import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -29,6 +39,7 @@ import com.torvavan.data.models.internal.bus.OnRemoteConfigChanged;
 import com.torvavan.data.models.internal.bus.RefreshLiveCounter;
 import com.torvavan.databinding.ActivityComponentProgressBinding;
 import com.torvavan.databinding.ActivityRootViewBinding;
+import com.torvavan.jetpack.ClearCacheWorker;
 import com.torvavan.jetpack.RemoteConfigWorker;
 import com.torvavan.ui.view.CustomRefreshImageView;
 import com.mivenix.favourites.enums.Delay;
@@ -38,12 +49,10 @@ import com.mivenix.favourites.jetpack.SubscriptionWorker;
 import app.alerts.AnalyticsWrapper;
 import app.alerts.SettingsStore;
 import app.alerts.SubscriptionWrapper;
-import app.base.MainState;
 import app.core.AppComponent;
 import app.database.DispatchingCallback;
 import app.database.UiActionRunnable;
 import app.database.UpdateCheckListener;
-import app.events.EventBus;
 import app.log.SnackbarHelper;
 import app.log.SportKey;
 import app.listeners.BottomBarRunnable;
@@ -58,10 +67,11 @@ import app.listeners.SettingsSwitchListener;
 import app.listeners.ToolbarClickListener;
 import app.repository.RemoteRepository;
 import base.BaseManager;
+import base.MainState;
 import app.services.FragmentNavigator;
 import app.services.InAppUpdateManager;
 import app.services.RemoteConfigHelper;
-import app.settings.DarkModeChecker;
+import theme.DarkModeChecker;
 import app.sport.SportHelper;
 import app.sport.ThemeHelper;
 import app.tasks.CleanUpTask;
@@ -69,16 +79,20 @@ import app.time.FavouriteUtils;
 import app.time.ImageViewUtils;
 import app.time.TextBinder;
 import analytics.inapp.BottomMenuChangeListener;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 public class MainActivity extends MainState {
 
     public static final int DEFAULT_INDEX = 0;
+    /**
+     * Request code of the in-app update flow, answered in onActivityResult.
+     */
+    public static final int REQUEST_CODE = 1991;
     public final RemoteRepository fetcher;
     /**
      * 5 s, in milliseconds, between unforced live count refreshes.
@@ -198,12 +212,12 @@ public class MainActivity extends MainState {
 
         // This throws NullPointerException if no instance exists; the returned value is not used.
         Objects.requireNonNull(InAppUpdateManager.getInstance());
-        if (requestCode == 1991) {
+        if (requestCode == REQUEST_CODE) {
             // -1 is Activity.RESULT_OK; any other result is logged as cancelled.
             if (resultCode == -1) {
-                AnalyticsWrapper.getInstance().logEvent("in_app_update", "Started");
+                AnalyticsWrapper.getInstance().trackLegacyEvent("in_app_update", "Started");
             } else {
-                AnalyticsWrapper.getInstance().logEvent("in_app_update", "Cancelled");
+                AnalyticsWrapper.getInstance().trackLegacyEvent("in_app_update", "Cancelled");
             }
         }
     }
@@ -213,8 +227,7 @@ public class MainActivity extends MainState {
         // Order matters: the drawer is checked before blockBackPress, so the drawer branch runs
         // even while back is blocked.
         boolean drawerOpened = drawerLayout != null
-                && drawerLayout.d(Gravity.START) != null
-                && drawerLayout.l(drawerLayout.d(Gravity.START));
+                && drawerLayout.isDrawerOpen(Gravity.START);
         if (drawerOpened) {
             setDrawerOpen(true);
         } else if (blockBackPress) {
@@ -248,11 +261,7 @@ public class MainActivity extends MainState {
 
         drawerLayout = this.binding.drawerLayout;
 
-        // registers the drawer listener directly on the drawer's listener list
-        if (drawerLayout.B == null) {
-            drawerLayout.B = new ArrayList<>();
-        }
-        drawerLayout.B.add(new EmptyDrawerListener(this));
+        drawerLayout.addDrawerListener(new EmptyDrawerListener(this));
         populateDrawer();
 
         rootView.findViewById(R.id.bottomMenuScores)
@@ -314,20 +323,20 @@ public class MainActivity extends MainState {
         InAppUpdateManager.InAppUpdateInfo updateInfo = new InAppUpdateManager.InAppUpdateInfo(this,
                 rootView,
                 bottomMenu,
-                RemoteConfigHelper.getInstance().remoteConfig.c("config_update_enabled"),
-                RemoteConfigHelper.getInstance().remoteConfig.d("config_update_check_period"),
-                RemoteConfigHelper.getInstance().remoteConfig.d("config_update_wait_before"));
+                RemoteConfigHelper.getInstance().remoteConfig.getBoolean("config_update_enabled"),
+                RemoteConfigHelper.getInstance().remoteConfig.getLong("config_update_check_period"),
+                RemoteConfigHelper.getInstance().remoteConfig.getLong("config_update_wait_before"));
         // updateInfo, updateHandled and appUpdateManager are set under the manager's lock. onStart
         // calls canCheckForUpdate under the same lock.
         synchronized (updateManager) {
             updateManager.updateInfo = updateInfo;
             // Each new activity instance starts with the update marked as not handled.
             updateManager.updateHandled = false;
-            updateManager.appUpdateManager = m4.s7_2.a(this);
+            updateManager.appUpdateManager = AppUpdateManagerFactory.create(this);
             if (updateManager.canCheckForUpdate()) {
-                AnalyticsWrapper.getInstance().logEvent("in_app_update", "Check Started");
-                j6.i_2 updateInfoTask = updateManager.appUpdateManager.d();
-                updateInfoTask.a(j6.c_2.a, new UpdateCheckListener(updateManager, updateInfo));
+                AnalyticsWrapper.getInstance().trackLegacyEvent("in_app_update", "Check Started");
+                Task<AppUpdateInfo> updateInfoTask = updateManager.appUpdateManager.getAppUpdateInfo();
+                updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateCheckListener(updateManager, updateInfo));
             }
         }
     }
@@ -358,7 +367,7 @@ public class MainActivity extends MainState {
         // download advances.
         int percent = inAppUpdateDownload.percent;
 
-        progressBinding.bottomMenuProgressLeft.setBackgroundColor(b0.a_2.b(
+        progressBinding.bottomMenuProgressLeft.setBackgroundColor(ContextCompat.getColor(
                 progressBinding.getRoot().getContext(),
                 indicatorColor));
 
@@ -388,69 +397,71 @@ public class MainActivity extends MainState {
     @Override
     public void onStart() {
         super.onStart();
+        EventBus.getDefault().register(this);
 
         FavouriteUtils.cleanUpExpiredMatches(SportHelper.getSelectedSport());
         Objects.requireNonNull(SettingsStore.getInstance());
         // The default of 0 means no reset was ever stored.
-        long lastGlideResetTimeStamp = SettingsStore.preferences.getLong("GLIDE_CACHE_RESET_TIMESTAMP", 0L);
+        long lastGlideResetTimeStamp = SettingsStore.prefs.getLong("GLIDE_CACHE_RESET_TIMESTAMP", 0L);
         long cacheResetFrequencyInMillis = TimeUnit.DAYS.toMillis(1);
-        o1.p_2.a_2 builder = new o1.l_2.a_2(RemoteConfigWorker.class,
+        PeriodicWorkRequest cacheWorkRequest = new PeriodicWorkRequest.Builder(ClearCacheWorker.class,
                 cacheResetFrequencyInMillis,
                 TimeUnit.MILLISECONDS)
-                .d(Math.max(lastGlideResetTimeStamp + cacheResetFrequencyInMillis - System.currentTimeMillis(),
-                        0), TimeUnit.MILLISECONDS);
-        builder.c.add("ClearCacheWorker");
-        o1.l_2 cacheWorkRequest = (o1.l_2) builder.a();
+                .setInitialDelay(Math.max(lastGlideResetTimeStamp + cacheResetFrequencyInMillis - System.currentTimeMillis(),
+                        0), TimeUnit.MILLISECONDS)
+                .addTag("ClearCacheWorker")
+                .build();
 
-        p1.k_2.e(App.getInstance()).d("ClearCacheWorker");
-        p1.k_2.e(App.getInstance()).b(cacheWorkRequest);
+        WorkManager.getInstance(App.getInstance()).cancelAllWorkByTag("ClearCacheWorker");
+        WorkManager.getInstance(App.getInstance()).enqueue(cacheWorkRequest);
 
-        o1.b_2.a_2 constraintsBuilder = new o1.b_2.a_2();
-        constraintsBuilder.a = NetworkType.CONNECTED;
-        o1.b_2 constraints = new o1.b_2(constraintsBuilder);
-        o1.p_2.a_2 remoteConfigBuilder = new o1.l_2.a_2(RemoteConfigWorker.class,
+        Constraints constraints = new Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build();
+        PeriodicWorkRequest remoteConfigWorkRequest = new PeriodicWorkRequest.Builder(RemoteConfigWorker.class,
                 RemoteConfigHelper.FETCH_INTERVAL,
-                TimeUnit.SECONDS);
-        remoteConfigBuilder.c.add("#RemoteConfigWorker#");
-        remoteConfigBuilder.b.j = constraints;
-        o1.l_2 remoteConfigWorkRequest = (o1.l_2) remoteConfigBuilder.a();
+                TimeUnit.SECONDS)
+                .addTag("#RemoteConfigWorker#")
+                .setConstraints(constraints)
+                .build();
 
-        p1.k_2.e(App.getInstance()).d("#RemoteConfigWorker#");
-        p1.k_2.e(App.getInstance()).b(remoteConfigWorkRequest);
+        WorkManager.getInstance(App.getInstance()).cancelAllWorkByTag("#RemoteConfigWorker#");
+        WorkManager.getInstance(App.getInstance()).enqueue(remoteConfigWorkRequest);
 
         SubscriptionWorker.enqueueWork(Delay.SHORT);
 
         InAppUpdateManager updateManager = InAppUpdateManager.getInstance();
-        a6.b_2 appUpdateManager = updateManager.appUpdateManager;
+        AppUpdateManager appUpdateManager = updateManager.appUpdateManager;
         // listenerRegistered pairs this call with the one in onStop. installStateListener is
         // passed at most once per start/stop cycle, however often onStart runs.
         if (appUpdateManager != null && !updateManager.listenerRegistered) {
-            appUpdateManager.a(updateManager.installStateListener);
+            appUpdateManager.registerListener(updateManager.installStateListener);
             updateManager.listenerRegistered = true;
         }
         synchronized (updateManager) {
             if (updateManager.canCheckForUpdate()) {
-                j6.i_2 updateInfoTask = updateManager.appUpdateManager.d();
-                updateInfoTask.a(j6.c_2.a, new DispatchingCallback(updateManager));
+                Task<AppUpdateInfo> updateInfoTask = updateManager.appUpdateManager.getAppUpdateInfo();
+                updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new DispatchingCallback(updateManager));
             }
         }
     }
 
     @Override
     public void onStop() {
-        p1.k_2.e(App.getInstance()).d("ClearCacheWorker");
-        p1.k_2.e(App.getInstance()).d("#RemoteConfigWorker#");
-        p1.k_2.e(AppComponent.appContext).d("#SubscriptionWorker#");
+        WorkManager.getInstance(App.getInstance()).cancelAllWorkByTag("ClearCacheWorker");
+        WorkManager.getInstance(App.getInstance()).cancelAllWorkByTag("#RemoteConfigWorker#");
+        WorkManager.getInstance(AppComponent.appContext).cancelAllWorkByTag("#SubscriptionWorker#");
 
         InAppUpdateManager updateManager = InAppUpdateManager.getInstance();
-        a6.b_2 appUpdateManager = updateManager.appUpdateManager;
+        AppUpdateManager appUpdateManager = updateManager.appUpdateManager;
         // This runs only when onStart set the flag, and clearing it lets the next onStart pass the
         // listener again.
         if (appUpdateManager != null && updateManager.listenerRegistered) {
-            appUpdateManager.c(updateManager.installStateListener);
+            appUpdateManager.unregisterListener(updateManager.installStateListener);
             updateManager.listenerRegistered = false;
         }
 
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -458,10 +469,10 @@ public class MainActivity extends MainState {
     public void observeBottomMenu() {
         super.observeBottomMenu();
 
-        disposables.a(App.getInstance()
+        disposables.add(App.getInstance()
                 .getAppData()
                 .onBottomMenuListChanged
-                .g(new BottomMenuChangeListener(this)));
+                .subscribe(new BottomMenuChangeListener(this)));
     }
 
     /**
@@ -470,12 +481,7 @@ public class MainActivity extends MainState {
      */
     public final void setDrawerOpen(boolean closed) {
         if (drawerLayout != null) {
-            View drawerView = drawerLayout.d(Gravity.START);
-            if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START));
-            } else {
-                drawerLayout.b(drawerView, closed);
-            }
+            drawerLayout.closeDrawer(Gravity.START, closed);
         }
     }
 
@@ -515,12 +521,7 @@ public class MainActivity extends MainState {
      */
     public void setDrawerState(boolean open) {
         if (drawerLayout != null) {
-            View drawerView = drawerLayout.d(Gravity.START);
-            if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START));
-            } else {
-                drawerLayout.o(drawerView, open);
-            }
+            drawerLayout.openDrawer(Gravity.START, open);
         }
     }
 
@@ -672,7 +673,7 @@ public class MainActivity extends MainState {
         soccerDrawerItem = drawerLayout.findViewById(R.id.drawerSportSoccer);
         RemoteConfigHelper remoteConfigHelper = RemoteConfigHelper.getInstance();
         // soccer is hidden only when it is disabled and the config is loaded
-        soccerDrawerItem.setVisibility((!remoteConfigHelper.remoteConfig.c("config_sport_enable_soccer")
+        soccerDrawerItem.setVisibility((!remoteConfigHelper.remoteConfig.getBoolean("config_sport_enable_soccer")
                 && remoteConfigHelper.isConfigLoaded()) ? View.GONE : View.VISIBLE);
         soccerDrawerItem.setOnClickListener(new MainActionClickListener(this, 2));
 
@@ -680,7 +681,7 @@ public class MainActivity extends MainState {
         // Unlike soccer, tennis is shown only when its flag is true, whether or not the config has
         // loaded.
         tennisDrawerItem.setVisibility((RemoteConfigHelper.getInstance()
-                .remoteConfig.c("config_sport_enable_tennis")) ? View.VISIBLE : View.GONE);
+                .remoteConfig.getBoolean("config_sport_enable_tennis")) ? View.VISIBLE : View.GONE);
         tennisDrawerItem.setOnClickListener(new MainMenuClickListener(this, 1));
 
         drawerLayout.findViewById(R.id.drawerRefreshInterval)
@@ -695,7 +696,7 @@ public class MainActivity extends MainState {
         drawerTeamLogos.setOnClickListener(new SettingsSwitchListener(this, drawerTeamLogos, 0));
 
         SwitchCompat drawerDarkModeSwitch = drawerLayout.findViewById(R.id.drawerDarkModeSwitch);
-        drawerDarkModeSwitch.setChecked(DarkModeChecker.isDarkModeEnabled());
+        drawerDarkModeSwitch.setChecked(DarkModeChecker.isDarkMode());
         drawerDarkModeSwitch.setOnClickListener(new SettingsSwitchListener(this, drawerDarkModeSwitch, 1));
 
         SwitchCompat drawerKeepScreenOn = drawerLayout.findViewById(R.id.drawerKeepScreenOnSwitch);
@@ -705,7 +706,7 @@ public class MainActivity extends MainState {
         drawerKeepScreenOn.setOnClickListener(new SettingsSwitchListener(this, drawerKeepScreenOn, 2));
 
         SwitchCompat onlyBookmarkedOption = drawerLayout.findViewById(R.id.drawerOnlyBookmarkedSwitch);
-        onlyBookmarkedOption.setChecked(DarkModeChecker.isOnlyBookmarkedEnabled());
+        onlyBookmarkedOption.setChecked(DarkModeChecker.isBookmarkOnly());
         onlyBookmarkedOption.setOnClickListener(new SettingsSwitchListener(this, onlyBookmarkedOption, 3));
 
         drawerLayout.findViewById(R.id.drawerLanguage).setOnClickListener(new DrawerClickListener(this, 2));
@@ -726,20 +727,20 @@ public class MainActivity extends MainState {
         // This does nothing until populateDrawer has assigned both items. Sports other than soccer
         // and tennis leave both items unselected.
         if (soccerDrawerItem != null && tennisDrawerItem != null) {
-            soccerDrawerItem.setBackgroundColor(b0.a_2.b(this, R.color.colorBackgroundDrawer));
-            tennisDrawerItem.setBackgroundColor(b0.a_2.b(this, R.color.colorBackgroundDrawer));
+            soccerDrawerItem.setBackgroundColor(ContextCompat.getColor(this, R.color.colorBackgroundDrawer));
+            tennisDrawerItem.setBackgroundColor(ContextCompat.getColor(this, R.color.colorBackgroundDrawer));
 
             switch (SportHelper.getSelectedSport()) {
                 case SOCCER:
-                    soccerDrawerItem.setBackgroundColor(b0.a_2.b(this,
+                    soccerDrawerItem.setBackgroundColor(ContextCompat.getColor(this,
                             R.color.colorBackgroundSelectedDrawer));
-                    tennisDrawerItem.setBackgroundColor(b0.a_2.b(this,
+                    tennisDrawerItem.setBackgroundColor(ContextCompat.getColor(this,
                             R.color.colorBackgroundDrawer));
                     break;
                 case TENNIS:
-                    soccerDrawerItem.setBackgroundColor(b0.a_2.b(this,
+                    soccerDrawerItem.setBackgroundColor(ContextCompat.getColor(this,
                             R.color.colorBackgroundDrawer));
-                    tennisDrawerItem.setBackgroundColor(b0.a_2.b(this,
+                    tennisDrawerItem.setBackgroundColor(ContextCompat.getColor(this,
                             R.color.colorBackgroundSelectedDrawer));
                     break;
                 default:

@@ -1,5 +1,6 @@
 package com.torvavan.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import app.alerts.AnalyticsWrapper;
 import base.BaseActivityHelper;
+import converters.BaseScoresConverter;
 import app.database.UiActionRunnable;
 import app.listeners.DispatchingClickListener;
 
@@ -29,19 +31,19 @@ public class NoInternetActivity extends BaseActivityHelper {
 
         // App name
         TextView textView = findViewById(R.id.appNameText);
-        textView.setText(translate(R.string.app_name));
+        textView.setText(getLocalizedString(R.string.app_name));
 
         // Internet connection
         textView = findViewById(R.id.internetConnectionText);
-        textView.setText(translate(R.string.internet_connection));
+        textView.setText(getLocalizedString(R.string.internet_connection));
 
         // Internet connection not available
         textView = findViewById(R.id.internetConnectionNotAvailableText);
-        textView.setText(translate(R.string.internet_connection_not_available));
+        textView.setText(getLocalizedString(R.string.internet_connection_not_available));
 
         // Try again
         textView = findViewById(R.id.tryAgain);
-        textView.setText(translate(R.string.internet_try_again));
+        textView.setText(getLocalizedString(R.string.internet_try_again));
         // The same view as the "Try again" text, so tapping the label triggers the listener.
         View view = findViewById(R.id.tryAgain);
         view.setOnClickListener(new DispatchingClickListener(this));
@@ -64,5 +66,19 @@ public class NoInternetActivity extends BaseActivityHelper {
 
         // Cancels the pending runnable, so it never runs while the activity is stopped.
         mainHandler.removeCallbacksAndMessages(null);
+    }
+
+    public void checkConnection() {
+        if (BaseScoresConverter.hasInternetConnection()) {
+            reload();
+        }
+    }
+
+    /**
+     * Starts the app again from the splash screen.
+     */
+    public void reload() {
+        startActivity(new Intent(this, SplashActivity.class));
+        finish();
     }
 }

@@ -86,7 +86,7 @@ public class NotificationSettingsActivity extends BaseSettingsActivity {
 
         // Screen title
         TextView textView = findViewById(R.id.toolbarTitleBottom);
-        textView.setText(translate(R.string.notification_settings));
+        textView.setText(getLocalizedString(R.string.notification_settings));
         textView.setOnClickListener(new ActionClickListener(this));
 
         // ">"
@@ -116,12 +116,12 @@ public class NotificationSettingsActivity extends BaseSettingsActivity {
         scoreChangesSwitch = findViewById(R.id.switchScoreChanges);
 
         // (4) Switch Labels
-        matchStartSwitch.setText(translate(R.string.match_start));
-        matchResultSwitch.setText(translate(R.string.match_result));
-        matchPeriodStartSwitch.setText(translate(R.string.match_period_start));
-        matchPeriodEndSwitch.setText(translate(R.string.match_period_end));
-        redCardsSwitch.setText(translate(R.string.red_cards));
-        scoreChangesSwitch.setText(translate(R.string.score_changes));
+        matchStartSwitch.setText(getLocalizedString(R.string.match_start));
+        matchResultSwitch.setText(getLocalizedString(R.string.match_result));
+        matchPeriodStartSwitch.setText(getLocalizedString(R.string.match_period_start));
+        matchPeriodEndSwitch.setText(getLocalizedString(R.string.match_period_end));
+        redCardsSwitch.setText(getLocalizedString(R.string.red_cards));
+        scoreChangesSwitch.setText(getLocalizedString(R.string.score_changes));
 
         // (5) Listeners
         matchStartSwitch.setOnCheckedChangeListener(new MatchEventToggleListener(this, 0));

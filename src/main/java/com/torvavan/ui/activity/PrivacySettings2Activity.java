@@ -41,7 +41,7 @@ public class PrivacySettings2Activity extends BaseSettingsActivity {
         textView.setVisibility(View.GONE);
 
         textView = findViewById(R.id.toolbarTitleBottom);
-        textView.setText(translate(R.string.privacy_settings));
+        textView.setText(getLocalizedString(R.string.privacy_settings));
 
         //  Back: Navigation Icon
         final ImageView backImageView = findViewById(R.id.toolbarNavigationIcon);
@@ -52,26 +52,26 @@ public class PrivacySettings2Activity extends BaseSettingsActivity {
         // The stored value is applied before the listener is attached, so loading it never
         // triggers PrivacyToggleListener.
         switchCompat.setChecked(SettingsStore.getInstance().isEnabled("PRIVACY_SETTINGS_ANALYTICS"));
-        switchCompat.setOnCheckedChangeListener(PrivacyToggleListener.INSTANCE);
-        switchCompat.setText(translate(R.string.privacy_settings_analytics));
+        switchCompat.setOnCheckedChangeListener(PrivacyToggleListener.instance);
+        switchCompat.setText(getLocalizedString(R.string.privacy_settings_analytics));
 
         textView = findViewById(R.id.privacySettingsAnalyticsContent);
-        textView.setText(translate(R.string.privacy_settings_analytics_content));
+        textView.setText(getLocalizedString(R.string.privacy_settings_analytics_content));
 
         switchCompat = findViewById(R.id.privacySettingsAds);
         // Same order as the analytics switch: checked state first, so AdsToggleListener only sees
         // user changes.
         switchCompat.setChecked(SettingsStore.getInstance().isEnabled("PRIVACY_SETTINGS_ADS"));
-        switchCompat.setOnCheckedChangeListener(AdsToggleListener.INSTANCE);
-        switchCompat.setText(translate(R.string.privacy_settings_ads));
+        switchCompat.setOnCheckedChangeListener(AdsToggleListener.instance);
+        switchCompat.setText(getLocalizedString(R.string.privacy_settings_ads));
 
         textView = findViewById(R.id.privacySettingsAdsContent);
-        textView.setText(translate(R.string.privacy_settings_ads_content));
+        textView.setText(getLocalizedString(R.string.privacy_settings_ads_content));
 
         textView = findViewById(R.id.privacySettingsAgree);
         // INVISIBLE rather than GONE keeps the button's space in the layout once settings are set.
         textView.setVisibility(AppHelper.isPrivacySettingsSet() ? View.INVISIBLE : View.VISIBLE);
-        textView.setText(translate(R.string.privacy_settings_i_agree));
+        textView.setText(getLocalizedString(R.string.privacy_settings_i_agree));
         textView.setOnClickListener(new ActionClickListener(this));
 
         AnalyticsWrapper.getInstance().trackScreen(Screen.SETTINGS_PRIVACY_2);

@@ -16,7 +16,6 @@ import base.MainState;
 import app.listeners.DispatchingClickListener;
 import app.listeners.RefreshIntervalSeekBarListener;
 import app.listeners.SettingsClickListener;
-import refresh.RefreshSettings;
 
 import com.torvavan.R;
 import com.mivenix.favourites.enums.Screen;
@@ -39,7 +38,7 @@ public class RefreshIntervalSettingsActivity extends MainState {
         textView.setVisibility(View.GONE);
 
         textView = findViewById(R.id.toolbarTitleBottom);
-        textView.setText(translate(R.string.refresh_interval));
+        textView.setText(getLocalizedString(R.string.refresh_interval));
 
         //  Back: Navigation Icon
         final ImageView backImageView = findViewById(R.id.toolbarNavigationIcon);
@@ -47,21 +46,21 @@ public class RefreshIntervalSettingsActivity extends MainState {
         backImageView.setOnClickListener(new DispatchingClickListener(this));
 
         SwitchCompat switchCompat = findViewById(R.id.autoRefreshSwitch);
-        switchCompat.setText(translate(R.string.automatic_refresh));
-        switchCompat.setChecked(RefreshSettings.isAutoRefreshEnabled());
+        switchCompat.setText(getLocalizedString(R.string.automatic_refresh));
+        switchCompat.setChecked(SettingsStore.getInstance().isEnabled("AUTO_REFRESH_ON"));
         // A click listener, not a checked-change listener, so the setChecked above never fires it;
         // only taps do.
         switchCompat.setOnClickListener(new SettingsClickListener(switchCompat));
 
         textView = findViewById(R.id.refreshIntervalTitle);
-        textView.setText(translate(R.string.refresh_interval));
+        textView.setText(getLocalizedString(R.string.refresh_interval));
 
         // Smallest interval in seconds. When REFRESH_INTERVAL is unset, both reads below default
         // to min * 2 = 60.
         final int min = 30;
         textView = findViewById(R.id.refreshIntervalValue);
         String seconds = Long.toString(SettingsStore.getInstance().getInt("REFRESH_INTERVAL", min * 2));
-        seconds = translateFormat(R.string.refresh_interval_seconds, seconds);
+        seconds = getLocalizedString(R.string.refresh_interval_seconds, seconds);
         textView.setText(seconds);
 
         // Seek bar progress is offset by the minimum interval

@@ -10,14 +10,14 @@ import actions.ActionCallback;
 public final class BookmarkedPrimaryEndpointAction
     implements AdapterCallback, ActionCallback {
     
-    private final MenuChildBookmarkedFragment fragment;
+    public final MenuChildBookmarkedFragment fragment;
     
     public BookmarkedPrimaryEndpointAction(MenuChildBookmarkedFragment fragment, int flag){
         this.fragment = fragment;
     }
     
     @Override
-    public void onCallback(){
+    public void onComplete(){
         this.fragment.callPrimaryEndpoint();
     }
     

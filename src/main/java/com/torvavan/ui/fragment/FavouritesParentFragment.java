@@ -19,7 +19,7 @@ import app.services.FragmentNavigator;
 
 import java.util.ArrayList;
 
-import pagers.CalendarPagerAdapter;
+import pageradapters.CalendarPagerAdapter;
 
 import pager.BasePagerAdapter;
 

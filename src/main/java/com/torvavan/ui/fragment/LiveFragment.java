@@ -22,7 +22,7 @@ import favourites.api.SearchUrls;
 
 import java.util.ArrayList;
 
-import settings.DarkModeChecker;
+import theme.DarkModeChecker;
 
 import viewmodel.BaseViewModel;
 
@@ -54,7 +54,7 @@ public class LiveFragment extends BaseListAdapterFragment<LiveFragment.State> {
     @Override
     public String getNoDataText() {
         // The empty-list text differs when only bookmarked matches are shown.
-        return getLocaleString(DarkModeChecker.isOnlyBookmarked() ? R.string.no_matches_in_live_only_bookmark : R.string.no_matches_in_live);
+        return getLocaleString(DarkModeChecker.isBookmarkOnly() ? R.string.no_matches_in_live_only_bookmark : R.string.no_matches_in_live);
     }
 
     @Override

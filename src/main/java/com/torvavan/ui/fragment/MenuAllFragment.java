@@ -2,27 +2,28 @@ package com.torvavan.ui.fragment;
 
 import android.os.Bundle;
 
-import com.library.favourites.enums.Sport;
 import com.torvavan.R;
 import com.torvavan.data.enums.internal.state.ToolbarNavigationState;
 import com.torvavan.data.enums.internal.type.MatchScreenType;
 import com.torvavan.data.models.internal.Argument;
 import com.torvavan.data.models.internal.BaseState;
 import com.torvavan.ui.fragment.base.BaseRecycleViewFragment;
+import com.mivenix.favourites.enums.Screen;
+import com.mivenix.favourites.enums.Sport;
 
 import java.util.ArrayList;
 
-import e.UrlBuilder;
+import helpers.UrlBuilder;
 
-import ha.BaseViewModel;
+import viewmodel.BaseViewModel;
 
-import ia.MenuViewModel;
+import app.converters.MenuAllConverter;
 
-import oa.BaseRecycleAdapter;
+import adapter.BaseRecycleAdapter;
 
 import pa.MenuAllAdapter;
 
-import t9.CountryUrlParts;
+import favourites.api.SearchUrls;
 
 public class MenuAllFragment  extends BaseRecycleViewFragment<MenuAllFragment.State> {
     private String countryId;
@@ -50,7 +51,12 @@ public class MenuAllFragment  extends BaseRecycleViewFragment<MenuAllFragment.St
     @Override
     public Class<? extends BaseViewModel> getViewModelClass()
     {
-        return MenuViewModel.class;
+        return MenuAllConverter.class;
+    }
+
+    @Override
+    public Screen getScreen() {
+        return Screen.MENU_COUNTRY;
     }
 
     @Override
@@ -82,9 +88,9 @@ public class MenuAllFragment  extends BaseRecycleViewFragment<MenuAllFragment.St
             case SOCCER:
             case TENNIS:
                 // Soccer and tennis share one path shape; only the sport segment differs.
-                return "https://api.sportsdata.example/v1/" + CountryUrlParts.pathPrefix() + "/category/" + CountryUrlParts.sportPath(activeSport) + "/" + countryId;
+                return "https://api.sportsdata.example/v1/" + SearchUrls.getUserId() + "/category/" + SearchUrls.sportSlug(activeSport) + "/" + countryId;
             case CRICKET:
-                return UrlBuilder.join("https://api.cricketdata.example/v1/countries/matches/", countryId);
+                return UrlBuilder.build("https://api.cricketdata.example/v1/countries/matches/", countryId);
         }
 
         return null;

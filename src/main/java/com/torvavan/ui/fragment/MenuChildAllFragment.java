@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import viewmodel.BaseViewModel;
 
 import recycler.BaseRecyclerAdapter;
-import recycler.Section;
+import menu.MenuRow;
 
 import menu.MenuRecycleAdapter;
 
@@ -91,14 +91,14 @@ public class MenuChildAllFragment extends BaseRecyclerAdapterFragment<MenuChildA
         if (data != null) {
             // entries the adapter remembers as expanded get their children inserted right after them
             for (int i = 0; i < data.size(); i++) {
-                // Every item, children included, must be a Section.Entry. A key missing from
+                // Every item, children included, must be a MenuRow.Entry. A key missing from
                 // expandedItems counts as collapsed.
-                Boolean expanded = menuRecycleAdapter.expandedItems.get(((Section.Entry) data.get(i)).key);
+                Boolean expanded = menuRecycleAdapter.expandedItems.get(((MenuRow.Entry) data.get(i)).key);
                 if (expanded != null && expanded) {
-                    ((Section.Entry) data.get(i)).expandState = 2;
+                    ((MenuRow.Entry) data.get(i)).expandState = 2;
                     // This inserts into this.data itself, and that same list then becomes the
                     // adapter's items without a copy.
-                    data.addAll(i + 1, ((Section.Entry) data.get(i)).children);
+                    data.addAll(i + 1, ((MenuRow.Entry) data.get(i)).children);
                 }
             }
             menuRecycleAdapter.items = data;

@@ -1,6 +1,7 @@
 package com.torvavan.ui.fragment;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavan.R;
 import com.torvavan.data.enums.internal.state.ToolbarNavigationState;
@@ -34,12 +35,14 @@ import recycler.BaseRecyclerAdapter;
 
 import app.prefs.StagesRecyclerAdapter;
 
+import app.database.AppInitRunnable;
 import app.database.DispatchingCallback;
 import app.database.MultiCallback;
 
 import app.touch.SwipeCallback;
 
 import app.sport.SportConverters;
+import app.tasks.dispatch.DispatchingTask;
 
 import favourites.api.SearchUrls;
 
@@ -61,10 +64,13 @@ public class MenuChildBookmarkedFragment extends BaseRecyclerAdapterFragment {
 
   @Override
   public BaseRecyclerAdapter createRecycleAdapter() {
-    // The drag lambda reads mItemTouchHelper only when a drag starts. initAdapter assigns it after
-    // super.initAdapter(), so it is set before any row can be dragged.
-    return new StagesRecyclerAdapter(viewHolder -> mItemTouchHelper.startDrag(viewHolder),
-    stageId -> subscribeStage(stageId));
+    // startDragViewHolder reads mItemTouchHelper only when a drag starts. initAdapter assigns it
+    // after super.initAdapter(), so it is set before any row can be dragged.
+    return new StagesRecyclerAdapter(new BookmarkedPrimaryEndpointAction(this, 0), new DispatchingTask(this));
+  }
+
+  public static void startDragViewHolder(MenuChildBookmarkedFragment fragment, RecyclerView.ViewHolder viewHolder) {
+    fragment.mItemTouchHelper.startDrag(viewHolder);
   }
 
   @Override
@@ -81,13 +87,14 @@ public class MenuChildBookmarkedFragment extends BaseRecyclerAdapterFragment {
       // knows the sport.
       asyncNetworkRepository.fetch(url, getEndpointModel(), new DispatchingCallback(this), oneStageCall);
     } else {
-      getMainActivity().runOnUiThread(() -> {
-        ((StagesRecyclerAdapter) recycleAdapter).setItems(new ArrayList<>());
-        handleErrorMessage(DataModel.DataState.NO_DATA);
-        setSwipeLayoutEnabled(false);
-      });
-
+      getMainActivity().runOnUiThread(new AppInitRunnable(this));
     }
+  }
+
+  public static void showNoData(MenuChildBookmarkedFragment fragment) {
+    ((StagesRecyclerAdapter) fragment.recycleAdapter).setItems(new ArrayList<>());
+    fragment.handleErrorMessage(DataModel.DataState.NO_DATA);
+    fragment.setSwipeLayoutEnabled(false);
   }
 
   @Override
@@ -206,12 +213,12 @@ public class MenuChildBookmarkedFragment extends BaseRecyclerAdapterFragment {
     StagesRecyclerAdapter adapter = (StagesRecyclerAdapter) recycleAdapter;
     // show or hide the reorder handles on every stage row
     for (StagesRecyclerAdapter.StageItem item : adapter.items) {
-      item.reorderMode = event.enable;
+      item.reorderVisible = event.enable;
     }
     adapter.notifyDataSetChanged();
   }
 
-  private void subscribeStage(final String stageId) {
+  public void subscribeStage(final String stageId) {
     final BookmarkedPrimaryEndpointAction bookmarkedPrimaryEndpointAction = new BookmarkedPrimaryEndpointAction(this, 1);
     SubscriptionWrapper.getInstance().removeSubscriptionAsync(getActiveSport(), Type.STAGE, stageId, bookmarkedPrimaryEndpointAction);
   }
@@ -244,7 +251,7 @@ public class MenuChildBookmarkedFragment extends BaseRecyclerAdapterFragment {
       MultiCallback callback = new MultiCallback(this);
       // Only the subscriptions that matched a row get a new position. The others keep their old
       // one.
-      AppLogger.log("#SubscriptionWrapper#", "subscriptions", activeSport + "-" + type);
+      AppLogger.logDebug("#SubscriptionWrapper#", "subscriptions", activeSport + "-" + type);
       // store the new positions off the main thread
       new Thread(new SubscriptionUpdateTask(subscriptionWrapper, subscriptions, activeSport, type, callback)).start();
     }

@@ -20,6 +20,9 @@ import com.torvavan.ui.fragment.base.BaseViewPagerFragment;
 import com.mivenix.favourites.enums.Screen;
 import com.mivenix.favourites.enums.Type;
 
+import app.listeners.DispatchingClickListener;
+import app.listeners.PrivacyClickListener;
+import app.listeners.SettingsClickListener;
 import app.services.FragmentNavigator;
 
 import java.util.ArrayList;
@@ -28,13 +31,12 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import utils.UiUtils;
 
 import app.alerts.SubscriptionWrapper;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import pages.CalendarPagerAdapter;
+import pageradapters.CalendarPagerAdapter;
 
 import pager.BasePagerAdapter;
 
@@ -154,13 +156,13 @@ public class MenuParentFragment extends BaseViewPagerFragment<MenuParentFragment
   public void initViews() {
     super.initViews();
     searchImageView = rootView.findViewById(R.id.searchImageView);
-    searchImageView.setOnClickListener(MenuParentFragment::openSearch);
+    searchImageView.setOnClickListener(PrivacyClickListener.MENU_LISTENER);
     searchImageView.setVisibility(View.VISIBLE);
     editImageView = rootView.findViewById(R.id.editImageView);
-    editImageView.setOnClickListener(this::enterOrderMode);
+    editImageView.setOnClickListener(new DispatchingClickListener(this));
     editImageView.setVisibility(View.GONE);
     doneImageView = rootView.findViewById(R.id.doneImageView);
-    doneImageView.setOnClickListener(this::onDoneClicked);
+    doneImageView.setOnClickListener(new SettingsClickListener(this));
     doneImageView.setVisibility(View.GONE);
   }
 
@@ -177,20 +179,20 @@ public class MenuParentFragment extends BaseViewPagerFragment<MenuParentFragment
     EventBus.getDefault().post(event);
   }
 
-  private static void openSearch(View view) {
+  public static void openSearch(View view) {
     FragmentNavigator.getInstance().openSearch();
   }
 
-  private void enterOrderMode(View view) {
-    setOrderMode(true);
+  public static void enterOrderMode(MenuParentFragment fragment, View view) {
+    fragment.setOrderMode(true);
   }
 
-  private void onDoneClicked(View view) {
+  public static void onDoneClicked(MenuParentFragment fragment, View view) {
     // Done ends order mode only on the bookmarked tab. The keyboard is hidden either way.
-    if (tabPosition == tabPositionBookmarked) {
-      setOrderMode(false);
+    if (fragment.tabPosition == fragment.tabPositionBookmarked) {
+      fragment.setOrderMode(false);
     }
-    UiUtils.hideKeyboard(getActivity());
+    fragment.hideKeyboard();
   }
 
   @SuppressWarnings("unused")

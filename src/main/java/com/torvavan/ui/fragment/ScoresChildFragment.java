@@ -26,13 +26,13 @@ import base.BaseManager;
 
 import app.time.DateUtils;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.services.CoreRegistry;
 
 import matches.MatchListAdapter;
 
-import utils.UiUtils;
+import app.time.TextFormatter;
 
 /**
  * One page of matches for a single day, given in milliseconds through ARG_DAY.
@@ -86,8 +86,8 @@ public class ScoresChildFragment extends BaseListAdapterFragment<ScoresChildFrag
     // Two lines: the short weekday name, or the day_today string for today, above the short month
     // name and day number.
     return DateUtils.isSameDay(day)
-      ? BaseManager.getString(R.string.day_today) + "\n" + UiUtils.capitalize(date)
-      : UiUtils.capitalize(dayName) + "\n" + UiUtils.capitalize(date);
+      ? BaseManager.getString(R.string.day_today) + "\n" + TextFormatter.capitalize(date)
+      : TextFormatter.capitalize(dayName) + "\n" + TextFormatter.capitalize(date);
   }
 
   @Override

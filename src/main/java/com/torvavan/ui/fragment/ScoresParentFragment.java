@@ -27,6 +27,8 @@ import java.util.ArrayList;
 
 import pager.BasePagerAdapter;
 import pageradapters.CalendarPagerAdapter;
+import app.listeners.FooterClickListener;
+import app.listeners.ScoresClickListener;
 import app.services.FragmentNavigator;
 import app.time.DateUtils;
 
@@ -131,8 +133,8 @@ public class ScoresParentFragment extends BaseViewPagerFragment<ScoresParentFrag
     public void initViews() {
         super.initViews();
 
-        rootView.findViewById(R.id.toolbarSearch).setOnClickListener(ScoresParentFragment::navigateToSearch);
-        rootView.findViewById(R.id.toolbarCalendarPicker).setOnClickListener(this::showCalendarPicker);
+        rootView.findViewById(R.id.toolbarSearch).setOnClickListener(FooterClickListener.SCORES_LISTENER);
+        rootView.findViewById(R.id.toolbarCalendarPicker).setOnClickListener(new ScoresClickListener(this));
     }
 
     @Override
@@ -145,19 +147,19 @@ public class ScoresParentFragment extends BaseViewPagerFragment<ScoresParentFrag
         checkNewDay();
     }
 
-    private static void navigateToSearch(View view) {
+    public static void onSearchClick(View view) {
         FragmentNavigator.getInstance().openSearch();
     }
 
-    private void showCalendarPicker(View view) {
+    public static void onCalendarPickerClick(ScoresParentFragment parent, View view) {
         Bundle bundle = new Bundle();
         // "ARG_TIME" is the key read back in onActivityResult, so both sides must use the same
         // name.
-        bundle.putLong("ARG_TIME", state.calendarTime);
+        bundle.putLong("ARG_TIME", parent.state.calendarTime);
         CalendarDialogPickerViewpagerParentFragment fragment = new CalendarDialogPickerViewpagerParentFragment();
         fragment.setArguments(bundle);
-        fragment.setTargetFragment(this, DIALOG_REQUEST_CODE);
-        fragment.show(getParentFragmentManager(), CalendarDialogPickerViewpagerParentFragment.class.getName());
+        fragment.setTargetFragment(parent, DIALOG_REQUEST_CODE);
+        fragment.show(parent.getParentFragmentManager(), CalendarDialogPickerViewpagerParentFragment.class.getName());
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import favourites.api.SearchUrls;
-import helpers.MainActivityHelper;
+import app.tasks.dispatch.DispatchingTask;
 import app.prefs.SearchAdapter;
 import recycler.BaseRecyclerAdapter;
 import app.services.AnalyticsTracker;
@@ -44,7 +44,7 @@ public class SearchFragment extends BaseRecyclerAdapterFragment<SearchFragment.S
 
     @Override
     public BaseRecyclerAdapter createRecycleAdapter() {
-        SearchAdapter adapter = new SearchAdapter(() -> MainActivityHelper.handleAdapterAction(getMainActivity()));
+        SearchAdapter adapter = new SearchAdapter(new DispatchingTask(this));
         return adapter;
     }
 

@@ -1,5 +1,6 @@
 package com.torvavan.ui.fragment;
 
+import app.database.MainThreadActionRunnable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -162,11 +163,11 @@ public class StageChildDrawV1AdapterFragment extends BaseTabRecyclerAdapterFragm
         }
     }
 
-    private void showRoundContent() {
-        tabLayout.setScrollPosition(state.tabPosition, 0.0F, true, true);
+    public static void refreshAdapter(StageChildDrawV1AdapterFragment fragment) {
+        fragment.tabLayout.setScrollPosition(fragment.state.tabPosition, 0.0F, true, true);
 
-        appBarLayout.setVisibility(View.VISIBLE);
-        recyclerView.setVisibility(View.VISIBLE);
+        fragment.appBarLayout.setVisibility(View.VISIBLE);
+        fragment.recyclerView.setVisibility(View.VISIBLE);
     }
 
     private void move(DrawRecycleAdapter.DrawRow.DrawRowSlot.DrawTeamEntry firstMoveTeamEntry, DrawRecycleAdapter.DrawRow.DrawRowSlot.DrawTeamEntry secondTeamEntry) {
@@ -228,7 +229,7 @@ public class StageChildDrawV1AdapterFragment extends BaseTabRecyclerAdapterFragm
                 }
 
                 // Posted so the scroll to the saved tab runs after layout.
-                tabLayout.post(this::showRoundContent);
+                tabLayout.post(new MainThreadActionRunnable(this));
 
                 // Clears earlier listeners so a tab change is not handled twice.
                 tabLayout.clearOnTabSelectedListeners();

@@ -12,7 +12,7 @@ import com.torvavan.ui.fragment.base.BaseTabLayoutFragment;
 
 import java.util.List;
 
-import oa.BaseRecycleAdapter;
+import adapter.BaseRecycleAdapter;
 
 import pa.DrawAdapter;
 
@@ -24,7 +24,7 @@ import w.StringResources;
 
 import x9.DrawRoundUtils;
 
-import za.RecyclerViewStateHelper;
+import app.time.RecyclerViewUtils;
 
 /**
  * Draw screen with one tab per round type and no view pager. The move buttons step to the adjacent
@@ -76,7 +76,7 @@ public class StageChildDrawV1Fragment extends BaseTabLayoutFragment<StageChildDr
         appBarLayout.setVisibility(View.INVISIBLE);
 
         recyclerView.setVisibility(View.INVISIBLE);
-        RecyclerViewStateHelper.configure(recyclerView, 10);
+        RecyclerViewUtils.setTopPadding(recyclerView, 10);
 
         tabLayout = setTabsWithoutViewpager(R.id.tabLayout, 0);
 

@@ -1,5 +1,6 @@
 package com.torvavan.ui.fragment;
 
+import app.database.AppInitRunnable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,7 +24,7 @@ import com.mivenix.favourites.enums.Screen;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 /**
  * Shows a stage draw with two tab rows: match types in tabLayout1 and rounds in tabLayout2. The
@@ -65,10 +66,10 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
      * Posted so the scroll position is applied after the new tabs exist. This is the only place
      * that shows the views hidden in initViews.
      */
-    private void applyRoundTypeTabs(){
-        this.tabLayout2.setScrollPosition(this.state.tab2Position, 0f, true, true);
-        this.appBarLayout.setVisibility(View.VISIBLE);
-        this.recyclerView.setVisibility(View.VISIBLE);
+    public static void showRoundTypeTabs(StageChildDrawV2AdapterFragment fragment){
+        fragment.tabLayout2.setScrollPosition(fragment.state.tab2Position, 0f, true, true);
+        fragment.appBarLayout.setVisibility(View.VISIBLE);
+        fragment.recyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -306,7 +307,7 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
                 for(Integer roundType : this.roundTypes){
                     this.tabLayout2.a(this.tabLayout2.h().b(Draw.getRoundTypeTextValue(roundType)), this.tabLayout2.j.isEmpty());
                 }
-                this.tabLayout2.post(this::applyRoundTypeTabs);
+                this.tabLayout2.post(new AppInitRunnable(this));
                 this.tabLayout2.P.clear();
                 TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener(){
                     @Override

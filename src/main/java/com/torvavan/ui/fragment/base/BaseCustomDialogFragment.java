@@ -89,6 +89,14 @@ public abstract class BaseCustomDialogFragment extends BaseDialogFragment {
         dialogFeedbackText = view.findViewById(R.id.dialogFeedbackText);
     }
 
+    public static void dispatchPositiveClick(BaseCustomDialogFragment fragment, View view) {
+        fragment.handlePositiveClick(view);
+    }
+
+    public static void dispatchNegativeClick(BaseCustomDialogFragment fragment, View view) {
+        fragment.handleNegativeClick(view);
+    }
+
     private void handlePositiveClick(View view) {
         onPositiveButtonClick();
     }

@@ -61,7 +61,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public final String getLocaleString(int id, Object... arguments) {
-        return LanguageWrapper.getInstance().getFormattedString(id, arguments);
+        return LanguageWrapper.getInstance().getString(id, arguments);
     }
 
     public Sport getActiveSport() {

@@ -13,7 +13,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -21,7 +23,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.StateLoadCallback;
-import config.ErrorReporter;
 import app.alerts.AnalyticsWrapper;
 import app.alerts.GsonWrapper;
 import app.alerts.LanguageWrapper;
@@ -29,8 +30,8 @@ import app.alerts.SettingsStore;
 import app.log.AppLogger;
 import observers.StateObserver;
 import app.services.AnalyticsTracker;
-import services.RemoteConfigService;
-import settings.DarkModeChecker;
+import app.services.RemoteConfigHelper;
+import theme.DarkModeChecker;
 import app.sport.SportHelper;
 import state.StateViewModel;
 import tasks.StateTask;
@@ -51,8 +52,11 @@ import com.torvavan.ui.activity.MainActivity;
 import com.mivenix.favourites.enums.Screen;
 import com.mivenix.favourites.enums.Sport;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -76,7 +80,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
      * A new instance is created in every onStart. Everything subscribed while started is added to
      * the current one.
      */
-    public ic.a_2 disposable;
+    public CompositeDisposable disposable;
 
     //runnable with auto-update interval
     private final long autoRefreshInterval = TimeUnit.SECONDS.toMillis(1);
@@ -90,7 +94,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
      */
     private long lastBackendCallTimeStamp = 0;
     private long lastNetworkErrorTimeStamp = 0;
-    private final Runnable refreshRunnable = this::onRefreshTick;
+    private final Runnable refreshRunnable = new FragmentActionRunnable(this, 0);
 
     private View stateLayout;
     private TextView stateTextView;
@@ -115,7 +119,9 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
 
     public abstract STATE getNewState();
 
-    public abstract Screen getScreen();
+    public Screen getScreen() {
+        return null;
+    }
 
     public abstract int getFragmentLayout();
 
@@ -133,7 +139,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
             Bundle params = new Bundle();
             params.putString("sport", activeSport.name());
             params.putString("screen", screen.name());
-            analyticsWrapper.analytics.logEvent(eventName, params);
+            analyticsWrapper.firebaseAnalytics.logEvent(eventName, params);
         }
         AppLogger.logDebug(TAG, "onCreate", getClass().getSimpleName());
     }
@@ -168,8 +174,8 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
     public void onStart() {
         super.onStart();
         AppLogger.logDebug(TAG, "onStart", getClass().getSimpleName());
-        disposable = new ic.a_2();
-        je.b_2.b().j(this);
+        disposable = new CompositeDisposable();
+        EventBus.getDefault().register(this);
         initOnBackPressObserver();
         // Forced, so returning to the screen always reloads, bypassing the REFRESH_INTERVAL
         // throttle and blockAutoUpdate.
@@ -182,8 +188,8 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
     public void onStop() {
         super.onStop();
         AppLogger.logDebug(TAG, "onStop", getClass().getSimpleName());
-        disposable.g();
-        je.b_2.b().l(this);
+        disposable.dispose();
+        EventBus.getDefault().unregister(this);
         // Removes every pending post of refreshRunnable, ending the 1 s chain until the next
         // onStart.
         stopRefreshInterval();
@@ -196,7 +202,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
         saveObjects(outState);
         if (stateViewModel != null) {
             // store the current state of this owner in the background
-            String serializedState = GsonWrapper.getInstance().serialize(state);
+            String serializedState = GsonWrapper.getInstance().toJson(state);
             new Thread(new StateTask(stateViewModel.ownerId, serializedState)).start();
         }
     }
@@ -348,18 +354,18 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
 
     // _ REFRESH _
 
-    private void onRefreshTick() {
+    void onRefreshTick() {
         // Re-posts first, so the next tick is already queued while subclass work runs.
         repeatRefreshInterval();
         updateUiEverySecond();
     }
 
     private void startRefreshInterval() {
-        // Backend ticks from the app-wide subject are subscribed only when
-        // ErrorReporter.isEnabled(). The 1 s UI tick runs regardless.
-        if (ErrorReporter.isEnabled()) {
-            disposable.a(App.getInstance().getAppAction().onAutoRefreshIntervalObservableSubject
-                    .g(this::onAutoRefreshTick));
+        // Backend ticks from the app-wide subject are subscribed only while automatic refresh is
+        // on. The 1 s UI tick runs regardless.
+        if (SettingsStore.getInstance().isEnabled("AUTO_REFRESH_ON")) {
+            disposable.add(App.getInstance().getAppAction().onAutoRefreshIntervalObservableSubject
+                    .subscribe(this::onAutoRefreshTick));
         }
         repeatRefreshInterval();
     }
@@ -397,35 +403,20 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
         callPrimaryEndpoint();
 
         // Posted after every load, forced or not.
-        je.b_2.b().f(new RefreshLiveCounter(getClass()));
+        EventBus.getDefault().post(new RefreshLiveCounter(getClass()));
     }
 
     public void restartInterval() {
         // Restarts the activity's interval only when one exists. It requires the fragment to be
         // attached to a MainActivity.
         MainActivity mainActivity = getMainActivity();
-        ic.a_2 intervalDisposable = mainActivity.intervalDisposable;
+        CompositeDisposable intervalDisposable = mainActivity.intervalDisposable;
         if (intervalDisposable != null) {
             // clear the subscriptions of the running interval
-            cleared:
-            {
-                // The flag is read again under the lock so only one caller takes the field and
-                // sets it to null. If the flag changed meanwhile, break leaves the labeled block.
-                if (!intervalDisposable.k) {
-                    zc.f_2<ic.b_2> resources;
-                    synchronized (intervalDisposable) {
-                        if (intervalDisposable.k) {
-                            break cleared;
-                        }
-                        resources = intervalDisposable.j;
-                        intervalDisposable.j = null;
-                    }
-                    intervalDisposable.d(resources);
-                }
-            }
-            mainActivity.intervalDisposable.g();
+            intervalDisposable.clear();
+            mainActivity.intervalDisposable.dispose();
             // A new instance is installed before startInterval is called.
-            mainActivity.intervalDisposable = new ic.a_2();
+            mainActivity.intervalDisposable = new CompositeDisposable();
             mainActivity.startInterval();
         }
     }
@@ -439,13 +430,13 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
     public void stopRefreshAnimationInRecyclerView() {
         // Animation changes apply only while the fragment is visible and attached.
         if (getMainActivity() != null && isVisible()) {
-            getMainActivity().scheduleDelayedCheck();
+            getMainActivity().hideRefreshIndicator();
         }
     }
 
     private void startRefreshAnimationInBottomMenu() {
         if (getMainActivity() != null && isVisible()) {
-            getMainActivity().scheduleRefresh();
+            getMainActivity().showRefreshIndicator();
         }
     }
 
@@ -472,7 +463,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
         // Override in subclass
     }
 
-    private void finishConverterIfAdded() {
+    void finishConverterIfAdded() {
         // Skipped when the view is gone or the fragment is detached by the time conversion ends.
         if (rootView == null || !isAdded()) return;
         finishedConverter();
@@ -480,10 +471,24 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
 
     private void startConverterAndPost(Handler handler) {
         startConverter();
-        handler.post(this::finishConverterIfAdded);
+        handler.post(new FragmentActionRunnable(this, 1));
     }
 
     // _ CLICK LISTENERS _
+
+    // Entry points for the shared click listeners (ActionClickListener, ScoresClickListener,
+    // DispatchingClickListener).
+    public static void dispatchBackArrowClick(BaseFragment fragment, View view) {
+        fragment.onArrowBackClick(view);
+    }
+
+    public static void dispatchMainMenuClick(BaseFragment fragment, View view) {
+        fragment.onMainMenuClick(view);
+    }
+
+    public static void dispatchToolbarClick(BaseFragment fragment, View view) {
+        fragment.onToolbarTitleClick(view);
+    }
 
     private void onArrowBackClick(View view) {
         getMainActivity().onBackPressed();
@@ -515,7 +520,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
                         new StateLoadCallback(new StateObserver(viewModel), viewModel.stateClass))).start();
             } else {
                 // No saved state, so onStateLoaded gets null and calls createDefaultData.
-                viewModel.liveData.i(null);
+                viewModel.liveData.setValue(null);
             }
         }
         // Tied to the view lifecycle, so callbacks stop when the view is destroyed. The view
@@ -562,7 +567,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
     }
 
     public final String getLocaleString(int id, Object... arguments) {
-        return LanguageWrapper.getInstance().getFormattedString(id, arguments);
+        return LanguageWrapper.getInstance().getString(id, arguments);
     }
 
     /**
@@ -600,10 +605,10 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
     private void initToolbar() {
         Toolbar toolbarMain = rootView.findViewById(R.id.toolbar);
         if (toolbarMain != null) {
-            getMainActivity().o().z(toolbarMain);
-            f.a_2 actionBar = getMainActivity().p();
+            getMainActivity().setSupportActionBar(toolbarMain);
+            ActionBar actionBar = getMainActivity().getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(false);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
         }
         // NO_MENU leaves the drawer lock mode as it was.
@@ -623,7 +628,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
         // The title is set only when all three views exist and a title is given. The title click
         // opens the drawer only for MAIN_MENU with remote config enabled.
         if (toolbarTitle != null && toolbarTitleTop != null && toolbarTitleBottom != null && getToolbarTitle() != null) {
-            if (getToolbarNavigationState().equals(ToolbarNavigationState.MAIN_MENU) && RemoteConfigService.getInstance().isEnabled()) {
+            if (getToolbarNavigationState().equals(ToolbarNavigationState.MAIN_MENU) && RemoteConfigHelper.getInstance().remoteConfig.getBoolean("config_sport_enable_tennis")) {
                 toolbarTitle.setOnClickListener(this::onToolbarTitleClick);
             }
             toolbarTitleBottom.setText(getToolbarTitle());
@@ -646,7 +651,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
     private void initAppBarNavigationMainMenu() {
         ImageView imageViewMainMenu = rootView.findViewById(R.id.toolbarNavigationIcon);
         if (imageViewMainMenu != null) {
-            imageViewMainMenu.setImageDrawable(b0.a_2.b_2.b(getMainActivity(), R.drawable.ic_navigation_menu));
+            imageViewMainMenu.setImageDrawable(ContextCompat.getDrawable(getMainActivity(), R.drawable.ic_navigation_menu));
             imageViewMainMenu.setOnClickListener(this::onMainMenuClick);
         }
     }
@@ -654,7 +659,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
     private void initAppBarNavigationArrowBack() {
         ImageView navigationBack = rootView.findViewById(R.id.toolbarNavigationIcon);
         if (navigationBack != null) {
-            navigationBack.setImageDrawable(b0.a_2.b_2.b(getMainActivity(), R.drawable.ic_navigation_back));
+            navigationBack.setImageDrawable(ContextCompat.getDrawable(getMainActivity(), R.drawable.ic_navigation_back));
             navigationBack.setOnClickListener(this::onArrowBackClick);
         }
     }
@@ -662,8 +667,8 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
     // _ ON BACK PRESS OBSERVER _
 
     private void initOnBackPressObserver() {
-        disposable.a(App.getInstance().getAppAction().onBackPressObservableSubject
-                .g(this::handleBackPressSignal));
+        disposable.add(App.getInstance().getAppAction().onBackPressObservableSubject
+                .subscribe(this::handleBackPressSignal));
     }
 
     /**
@@ -693,7 +698,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
         if (getMainActivity() != null) {
             BaseTransientBottomBar snackbar = getMainActivity().snackbar;
             if (snackbar != null) {
-                snackbar.c(3);
+                snackbar.dismiss();
             }
         }
     }

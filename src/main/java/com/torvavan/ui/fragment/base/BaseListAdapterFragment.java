@@ -19,7 +19,6 @@ import com.torvavan.data.models.internal.bus.RefreshFinished;
 
 import app.time.DateUtils;
 import app.time.RecyclerViewUtils;
-import app.database.DispatchingCallback;
 import viewmodel.BaseViewModel;
 import viewmodel.DataViewModel;
 
@@ -85,7 +84,7 @@ public abstract class BaseListAdapterFragment<STATE extends BaseState> extends B
         
         stopRefreshAnimationInRecyclerView();
         
-        getMainActivity().hideRefreshProgress();
+        getMainActivity().hideRefreshIndicator();
     }
     
     private void restoreRecyclerViewState() {
@@ -139,7 +138,7 @@ public abstract class BaseListAdapterFragment<STATE extends BaseState> extends B
         // The swipe layout is optional, but the layout must contain R.id.recyclerView.
         swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.setOnRefreshListener(new DispatchingCallback(this));
+            swipeRefreshLayout.setOnRefreshListener(this::pullToRefreshData);
         }
         
         linearLayoutManager = new LinearLayoutManager(getContext());
@@ -155,12 +154,12 @@ public abstract class BaseListAdapterFragment<STATE extends BaseState> extends B
     public void initDataViewModel() {
         super.initDataViewModel();
         
-        dataViewModel.getLiveData(getEndpointUrl(), getEndpointModel()).d(this, this);
+        dataViewModel.setEndpoint(getEndpointUrl(), getEndpointModel()).observe(this, this);
         
         dataViewModel.endpointUrl = getEndpointUrl();
         dataViewModel.endpointModel = getEndpointModel();
         
-        dataViewModel.liveData.d(this, this);
+        dataViewModel.liveData.observe(this, this);
     }
     
     @Override
@@ -175,7 +174,7 @@ public abstract class BaseListAdapterFragment<STATE extends BaseState> extends B
      * thread. getMainActivity() must be non-null here.
      */
     public void makeFakeRefresh() {
-        getMainActivity().showRefreshProgress();
+        getMainActivity().showRefreshIndicator();
         
         new Handler(Looper.getMainLooper()).postDelayed(() -> fakeRefreshEnd(), 150);
     }
@@ -210,13 +209,13 @@ public abstract class BaseListAdapterFragment<STATE extends BaseState> extends B
     
     public void scrollOnPosition(int position) {
         if (recyclerView != null) {
-            recyclerView.f0(position);
+            recyclerView.scrollToPosition(position);
         }
     }
     
     public void scrollOnTop() {
         if (recyclerView != null) {
-            recyclerView.f0(0);
+            recyclerView.scrollToPosition(0);
         }
     }
     

@@ -16,22 +16,20 @@ import com.torvavan.data.models.internal.DataModel;
 import com.torvavan.data.models.internal.adapter.match.SoccerMatchItem;
 import com.torvavan.data.models.internal.bus.RefreshFinished;
 
-import refresh.FragmentRefreshListener;
-
 import viewmodel.BaseViewModel;
-import viewmodel.DefaultDataViewModel;
+import viewmodel.DataViewModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import adapter.BaseRecycleAdapter;
 
-import listadapter.MenuAllAdapter;
+import pa.MenuAllAdapter;
 
-import logging.CrashLog;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import util.DateUtils;
-import util.RecyclerViewStateHelper;
+import app.time.DateUtils;
+import app.time.RecyclerViewUtils;
 
 /**
  * Base for fragments that show one list. It wires an optional SwipeRefreshLayout and a
@@ -67,7 +65,7 @@ public abstract class BaseRecycleViewFragment<STATE extends BaseState> extends B
 
     @Override
     public Class<? extends BaseViewModel> getViewModelClass() {
-        return DefaultDataViewModel.class;
+        return DataViewModel.class;
     }
 
     @Override
@@ -83,7 +81,7 @@ public abstract class BaseRecycleViewFragment<STATE extends BaseState> extends B
         swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
         // Not every layout has a SwipeRefreshLayout, so every use of it checks for null.
         if (swipeRefreshLayout != null ) {
-            swipeRefreshLayout.setOnRefreshListener(new FragmentRefreshListener(this));
+            swipeRefreshLayout.setOnRefreshListener(this::pullToRefreshData);
         }
 
         linearLayoutManager = new LinearLayoutManager(getContext());
@@ -188,7 +186,7 @@ public abstract class BaseRecycleViewFragment<STATE extends BaseState> extends B
             return;
         }
 
-        CrashLog.getInstance().log("SetAdapter" + getClass().getSimpleName());
+        FirebaseCrashlytics.getInstance().log("SetAdapter" + getClass().getSimpleName());
 
         // A null payload is reported as NO_DATA and never reaches setAdapterItems.
         if (this.data == null) {
@@ -230,7 +228,7 @@ public abstract class BaseRecycleViewFragment<STATE extends BaseState> extends B
     }
 
     private void saveRecyclerViewState() {
-        recyclerViewState = RecyclerViewStateHelper.getState(recyclerView);
+        recyclerViewState = RecyclerViewUtils.saveLayoutState(recyclerView);
     }
 
     /**
@@ -286,7 +284,7 @@ public abstract class BaseRecycleViewFragment<STATE extends BaseState> extends B
     public void saveObjects(Bundle outState) {
         super.saveObjects(outState);
         // Read from the live RecyclerView, so this also replaces the in-memory snapshot.
-        recyclerViewState = RecyclerViewStateHelper.getState(recyclerView);
+        recyclerViewState = RecyclerViewUtils.saveLayoutState(recyclerView);
 
         // Save recyclerView view position
         if (recyclerViewState != null) {
@@ -354,13 +352,13 @@ public abstract class BaseRecycleViewFragment<STATE extends BaseState> extends B
 
     public void scrollOnTop() {
         if (recyclerView != null) {
-            recyclerView.f0(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
     public void scrollOnPosition(int position) {
         if (recyclerView != null) {
-            recyclerView.f0(position);
+            recyclerView.scrollToPosition(position);
         }
     }
 
@@ -383,7 +381,7 @@ public abstract class BaseRecycleViewFragment<STATE extends BaseState> extends B
         // Set the flag that the scrollToToday has been checked and called.
         isFixturePositionSet = true;
 
-        long todayPastMid = DateUtils.getStartOfDay(System.currentTimeMillis());
+        long todayPastMid = DateUtils.startOfDay(System.currentTimeMillis());
         // Start of yesterday, one day in milliseconds before the start of today.
         long yesterday = todayPastMid - TimeUnit.DAYS.toMillis(1);
 

@@ -16,14 +16,13 @@ import com.torvavan.data.models.internal.DataModel;
 import com.torvavan.data.models.internal.adapter.ScoresItem;
 import com.torvavan.data.models.internal.bus.RefreshFinished;
 
-import app.tasks.dispatch.DispatchingTask;
 
 import app.time.DateUtils;
 import app.time.RecyclerViewUtils;
 import viewmodel.BaseViewModel;
 import viewmodel.DataViewModel;
 
-import adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -85,7 +84,7 @@ public abstract class BaseRecyclerAdapterFragment<STATE extends BaseState> exten
         
         stopRefreshAnimationInRecyclerView();
         
-        getMainActivity().hideRefreshProgress();
+        getMainActivity().hideRefreshIndicator();
     }
     
     private void restoreRecyclerViewState() {
@@ -139,7 +138,7 @@ public abstract class BaseRecyclerAdapterFragment<STATE extends BaseState> exten
         // The swipe layout is optional, but the layout must contain R.id.recyclerView.
         swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.setOnRefreshListener(new DispatchingTask(this));
+            swipeRefreshLayout.setOnRefreshListener(this::pullToRefreshData);
         }
         
         linearLayoutManager = new LinearLayoutManager(getContext());
@@ -155,12 +154,12 @@ public abstract class BaseRecyclerAdapterFragment<STATE extends BaseState> exten
     public void initDataViewModel() {
         super.initDataViewModel();
         
-        dataViewModel.getLiveData(getEndpointUrl(), getEndpointModel()).d(this, this);
+        dataViewModel.setEndpoint(getEndpointUrl(), getEndpointModel()).observe(this, this);
         
         dataViewModel.endpointUrl = getEndpointUrl();
         dataViewModel.endpointModel = getEndpointModel();
         
-        dataViewModel.liveData.d(this, this);
+        dataViewModel.liveData.observe(this, this);
     }
     
     @Override
@@ -175,7 +174,7 @@ public abstract class BaseRecyclerAdapterFragment<STATE extends BaseState> exten
      * thread.
      */
     public void makeFakeRefresh() {
-        getMainActivity().showRefreshProgress();
+        getMainActivity().showRefreshIndicator();
         
         new Handler(Looper.getMainLooper()).postDelayed(() -> fakeRefreshEnd(), 150);
     }
@@ -210,13 +209,13 @@ public abstract class BaseRecyclerAdapterFragment<STATE extends BaseState> exten
     
     public void scrollOnPosition(int position) {
         if (recyclerView != null) {
-            recyclerView.f0(position);
+            recyclerView.scrollToPosition(position);
         }
     }
     
     public void scrollOnTop() {
         if (recyclerView != null) {
-            recyclerView.f0(0);
+            recyclerView.scrollToPosition(0);
         }
     }
     

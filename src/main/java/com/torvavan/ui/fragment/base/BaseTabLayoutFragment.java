@@ -9,9 +9,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.torvavan.R;
 import com.torvavan.data.models.internal.BaseState;
 
-import compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
-import util.ViewStyler;
+import app.time.TextBinder;
 
 /**
  * Helpers for TabLayout tabs. A tab with a custom view must hold a TextView with id textView1.
@@ -26,8 +26,8 @@ public abstract class BaseTabLayoutFragment<STATE extends BaseState> extends Bas
      */
     public String getTabTitle(TabLayout.Tab tab) {
         // Returns "" both for a null tab and for a tab without a custom view.
-        return tab != null && tab.e != null ?
-                ((TextView)tab.e.findViewById(R.id.textView1)).getText().toString() : "";
+        return tab != null && tab.getCustomView() != null ?
+                ((TextView)tab.getCustomView().findViewById(R.id.textView1)).getText().toString() : "";
     }
 
     /**
@@ -52,12 +52,12 @@ public abstract class BaseTabLayoutFragment<STATE extends BaseState> extends Bas
 
         // Item already added
         if (tab != null) {
-            tab.g.setVisibility(visible ? View.VISIBLE : View.GONE);
+            tab.view.setVisibility(visible ? View.VISIBLE : View.GONE);
 
             // Set the CustomView
-            if (tab.e != null) {
-                tab.e.setVisibility(visible? View.VISIBLE : View.GONE);
-                TextView textView = tab.e.findViewById(R.id.textView1);
+            if (tab.getCustomView() != null) {
+                tab.getCustomView().setVisibility(visible? View.VISIBLE : View.GONE);
+                TextView textView = tab.getCustomView().findViewById(R.id.textView1);
                 textView.setText(title);
             }
         }
@@ -73,7 +73,7 @@ public abstract class BaseTabLayoutFragment<STATE extends BaseState> extends Bas
         TabLayout tabLayout = rootView.findViewById(tabLayoutAtt);
         tabLayout.setTabMode(tabMode);
         tabLayout.setTabIndicatorFullWidth(false);
-        tabLayout.setSelectedTabIndicatorColor(ContextColorHelper.getColor(requireContext(), R.color.colorTransparent));
+        tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(requireContext(), R.color.colorTransparent));
         return tabLayout;
     }
 
@@ -85,20 +85,20 @@ public abstract class BaseTabLayoutFragment<STATE extends BaseState> extends Bas
         if (tab != null) {
             // Select the tab when it is active
             if (active) {
-                tab.a();
+                tab.select();
             }
 
             // Set the font color
-            if (tab.e != null) {
-                TextView textView = tab.e.findViewById(R.id.textView1);
-                ViewStyler.setTextColor(textView, active ? R.color.paletteWhite : R.color.colorTextWhiteDark);
-                ViewStyler.setBackground(textView, active ? R.drawable.background_rectangle_tab_selected : R.drawable.background_rectangle_tab_unselected);
+            if (tab.getCustomView() != null) {
+                TextView textView = tab.getCustomView().findViewById(R.id.textView1);
+                TextBinder.setTextColor(textView, active ? R.color.paletteWhite : R.color.colorTextWhiteDark);
+                TextBinder.setBackgroundResource(textView, active ? R.drawable.background_rectangle_tab_selected : R.drawable.background_rectangle_tab_unselected);
             } else {
                 // Without a custom view, style the TextView inside the tab's own layout
-                LinearLayout parentLinearLayout = (LinearLayout)((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.d);
+                LinearLayout parentLinearLayout = (LinearLayout)((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.getPosition());
                 TextView textView = (TextView) parentLinearLayout.getChildAt(1);
-                ViewStyler.setTextColor(textView, active ? R.color.paletteWhite : R.color.colorTextWhiteDark);
-                ViewStyler.setBackground(textView, active ? R.drawable.background_rectangle_tab_selected : R.drawable.background_rectangle_tab_unselected);
+                TextBinder.setTextColor(textView, active ? R.color.paletteWhite : R.color.colorTextWhiteDark);
+                TextBinder.setBackgroundResource(textView, active ? R.drawable.background_rectangle_tab_selected : R.drawable.background_rectangle_tab_unselected);
 
             }
         }
@@ -112,20 +112,20 @@ public abstract class BaseTabLayoutFragment<STATE extends BaseState> extends Bas
         if (tab != null) {
             // Select the tab when it is active
             if (active) {
-                tab.a();
+                tab.select();
             }
 
             // Set the font color
-            if (tab.e != null) {
-                TextView textView = tab.e.findViewById(R.id.textView1);
-                ViewStyler.setTextColor(textView, active ? R.color.colorTextSelectedButton : R.color.colorTextUnselectedButton);
-                ViewStyler.setBackground(textView, active ? R.drawable.background_rectangle_tab_selected : R.drawable.background_rectangle_tab_unselected);
+            if (tab.getCustomView() != null) {
+                TextView textView = tab.getCustomView().findViewById(R.id.textView1);
+                TextBinder.setTextColor(textView, active ? R.color.colorTextSelectedButton : R.color.colorTextUnselectedButton);
+                TextBinder.setBackgroundResource(textView, active ? R.drawable.background_rectangle_tab_selected : R.drawable.background_rectangle_tab_unselected);
             } else {
                 // Without a custom view, style the TextView inside the tab's own layout
-                LinearLayout parentLinearLayout = (LinearLayout)((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.d);
+                LinearLayout parentLinearLayout = (LinearLayout)((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.getPosition());
                 TextView textView = (TextView) parentLinearLayout.getChildAt(1);
-                ViewStyler.setTextColor(textView, active ? R.color.colorTextSelectedButton : R.color.colorTextUnselectedButton);
-                ViewStyler.setBackground(textView, active ? R.drawable.background_rectangle_tab_selected : R.drawable.background_rectangle_tab_unselected);
+                TextBinder.setTextColor(textView, active ? R.color.colorTextSelectedButton : R.color.colorTextUnselectedButton);
+                TextBinder.setBackgroundResource(textView, active ? R.drawable.background_rectangle_tab_selected : R.drawable.background_rectangle_tab_unselected);
 
             }
         }

@@ -11,7 +11,7 @@ import com.torvavan.data.models.internal.BaseState;
 
 import app.time.TextBinder;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adds helpers for a TabLayout used as a row of buttons rather than paired with a ViewPager.
@@ -23,9 +23,9 @@ public abstract class BaseTabListAdapterFragment<STATE extends BaseState> extend
     public String getTabTitle(TabLayout.Tab tab) {
         String text = "";
         
-        // Returns "" when the tab is null or tab.e is null.
-        if (tab != null && tab.e != null) {
-            text = ((TextView) tab.e.findViewById(R.id.textView1)).getText().toString();
+        // Returns "" when the tab is null or tab.getCustomView() is null.
+        if (tab != null && tab.getCustomView() != null) {
+            text = ((TextView) tab.getCustomView().findViewById(R.id.textView1)).getText().toString();
         }
         
         return text;
@@ -44,25 +44,25 @@ public abstract class BaseTabListAdapterFragment<STATE extends BaseState> extend
         
         if (tab != null) {
             if (isSelect) {
-                tab.a();
+                tab.select();
             }
             
-            View tabView = tab.e;
+            View tabView = tab.getCustomView();
             TextView tabTextView;
             
             if (tabView != null) {
                 tabTextView = tabView.findViewById(R.id.textView1);
                 
-                TextBinder.setTextColorRes(tabTextView, isSelect ? R.color.colorTextSelectedButton :  R.color.colorTextUnselectedButton);
-                TextBinder.setBackgroundRes(tabTextView, isSelect ? R.drawable.background_rectangle_tab_selected :  R.drawable.background_rectangle_tab_unselected);
+                TextBinder.setTextColor(tabTextView, isSelect ? R.color.colorTextSelectedButton :  R.color.colorTextUnselectedButton);
+                TextBinder.setBackgroundResource(tabTextView, isSelect ? R.drawable.background_rectangle_tab_selected :  R.drawable.background_rectangle_tab_unselected);
             } else {
                 // Fallback path. It reads child 1 of the tab strip entry at tab.d. This requires
                 // the TabLayout's first child to be a ViewGroup of LinearLayouts with a TextView
                 // at index 1.
-                tabTextView = (TextView) ((LinearLayout) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.d)).getChildAt(1);
+                tabTextView = (TextView) ((LinearLayout) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
                 
-                TextBinder.setTextColorRes(tabTextView, isSelect ? R.color.colorTextSelectedButton :  R.color.colorTextUnselectedButton);
-                TextBinder.setBackgroundRes(tabTextView, isSelect ? R.drawable.background_rectangle_tab_selected :  R.drawable.background_rectangle_tab_unselected);
+                TextBinder.setTextColor(tabTextView, isSelect ? R.color.colorTextSelectedButton :  R.color.colorTextUnselectedButton);
+                TextBinder.setBackgroundResource(tabTextView, isSelect ? R.drawable.background_rectangle_tab_selected :  R.drawable.background_rectangle_tab_unselected);
             }
         }
     }
@@ -78,12 +78,12 @@ public abstract class BaseTabListAdapterFragment<STATE extends BaseState> extend
         }
         
         if (tab != null) {
-            tab.g.setVisibility(visible ? View.VISIBLE : View.GONE);
+            tab.view.setVisibility(visible ? View.VISIBLE : View.GONE);
             
-            if (tab.e != null) {
-                tab.e.setVisibility(visible ? View.VISIBLE : View.GONE);
+            if (tab.getCustomView() != null) {
+                tab.getCustomView().setVisibility(visible ? View.VISIBLE : View.GONE);
                 
-                TextView tabTextView = tab.e.findViewById(R.id.textView1);
+                TextView tabTextView = tab.getCustomView().findViewById(R.id.textView1);
                 tabTextView.setText(titleText);
             }
         }
@@ -97,22 +97,22 @@ public abstract class BaseTabListAdapterFragment<STATE extends BaseState> extend
         
         if (tab != null) {
             if (visible) {
-                tab.a();
+                tab.select();
             }
             
-            View tabView = tab.e;
+            View tabView = tab.getCustomView();
             TextView tabTextView;
             
             if (tabView != null) {
                 tabTextView = tabView.findViewById(R.id.textView1);
                 
-                TextBinder.setTextColorRes(tabTextView, visible ? R.color.paletteWhite :  R.color.colorTextWhiteDark);
-                TextBinder.setBackgroundRes(tabTextView, visible ? R.drawable.background_rectangle_tab_selected :  R.drawable.background_rectangle_tab_unselected);
+                TextBinder.setTextColor(tabTextView, visible ? R.color.paletteWhite :  R.color.colorTextWhiteDark);
+                TextBinder.setBackgroundResource(tabTextView, visible ? R.drawable.background_rectangle_tab_selected :  R.drawable.background_rectangle_tab_unselected);
             } else {
-                tabTextView = (TextView) ((LinearLayout) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.d)).getChildAt(1);
+                tabTextView = (TextView) ((LinearLayout) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
                 
-                TextBinder.setTextColorRes(tabTextView, visible ? R.color.paletteWhite :  R.color.colorTextWhiteDark);
-                TextBinder.setBackgroundRes(tabTextView, visible ? R.drawable.background_rectangle_tab_selected :  R.drawable.background_rectangle_tab_unselected);
+                TextBinder.setTextColor(tabTextView, visible ? R.color.paletteWhite :  R.color.colorTextWhiteDark);
+                TextBinder.setBackgroundResource(tabTextView, visible ? R.drawable.background_rectangle_tab_selected :  R.drawable.background_rectangle_tab_unselected);
             }
         }
     }
@@ -123,7 +123,7 @@ public abstract class BaseTabListAdapterFragment<STATE extends BaseState> extend
         tabLayout.setTabIndicatorFullWidth(false);
         // With a transparent indicator, selection shows only through the backgrounds set in
         // setButtonState and setTabState.
-        tabLayout.setSelectedTabIndicatorColor(a_2.b(requireContext(), R.color.colorTransparent));
+        tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(requireContext(), R.color.colorTransparent));
         
         return tabLayout;
     }

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapter.BasePagerAdapter;
-import app.pager.CalendarPagerAdapter;
+import pager.BasePagerAdapter;
+import pageradapters.CalendarPagerAdapter;
 import app.sport.ThemeHelper;
 import app.time.ImageViewUtils;
-import app.viewmodel.BaseViewModel;
-import app.viewmodel.DataViewModel;
+import viewmodel.BaseViewModel;
+import viewmodel.DataViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -71,7 +71,7 @@ public abstract class BaseViewPagerFragment<STATE extends BaseState> extends Bas
         Class<?> model = getEndpointModel();
 
         dataViewModel
-                .getData(endpoint, model)
+                .setEndpoint(endpoint, model)
                 .observe(this, this);
     }
 
@@ -135,37 +135,11 @@ public abstract class BaseViewPagerFragment<STATE extends BaseState> extends Bas
         if(tabs == null)
             return;
 
-        tabs.P.clear();
+        tabs.clearOnTabSelectedListeners();
 
-        final var tab = new TabLayoutMediator(tabs, viewPager, (mediatorTab, position) -> {});
-        if (tab.d) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        // If the pager has no adapter yet, this throws IllegalStateException. initViewPager sets
-        // the adapter just before calling here.
-        tab.c = viewPager.getAdapter();
-        if (tab.c == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        tab.d = true;
-
-        // Add our custom OnPageChangeCallback to the ViewPager
-        TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabs);
-        viewPager.l.a.add(pageChangeCallback);
-
-        // Now we'll add a tab selected listener to set ViewPager's current item
-        TabLayoutMediator.ViewPagerOnTabSelectedListener viewPagerTabListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true);
-        if (!tabs.P.contains(viewPagerTabListener)) {
-            tabs.P.add(viewPagerTabListener);
-        }
-
-        // Observe the pager adapter's data
-        TabLayoutMediator.PagerAdapterObserver adapterObserver = tab.new PagerAdapterObserver();
-        tab.c.a_5.registerObserver(adapterObserver);
-
-        tab.a();
-        // Now update the scroll position to match the ViewPager's current item
-        tabs.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true);
+        // Keeps the tabs and the pager in step. The pager must already have its adapter, which
+        // initViewPager sets just before calling here.
+        new TabLayoutMediator(tabs, viewPager, (mediatorTab, position) -> {}).attach();
 
         // Each tab's view comes from the calendar adapter. If the display mode is neither case,
         // the tab gets a null view.
@@ -191,8 +165,7 @@ public abstract class BaseViewPagerFragment<STATE extends BaseState> extends Bas
                         }
                     }
                 }
-                createdTab.e = testView;
-                createdTab.c();
+                createdTab.setCustomView(testView);
             }
         }
 
@@ -228,23 +201,21 @@ public abstract class BaseViewPagerFragment<STATE extends BaseState> extends Bas
      */
     private void setTabSelectorForDefault(int tabMode, boolean fullWidth) {
 
-        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
-                        pagerAdapter.updateTabState(tabs, tab.d, true);
+                        pagerAdapter.updateTabState(tabs, tab.getPosition(), true);
                     }
 
                     @Override
                     public void onTabUnselected(TabLayout.Tab tab) {
-                        pagerAdapter.updateTabState(tabs, tab.d, false);
+                        pagerAdapter.updateTabState(tabs, tab.getPosition(), false);
                     }
 
                     @Override
                     public void onTabReselected(TabLayout.Tab tab) {}
                 };
-        if (!tabs.P.contains(tabSelectedListener)) {
-            tabs.P.add(tabSelectedListener);
-        }
+        tabs.addOnTabSelectedListener(tabSelectedListener);
 
 
         tabs.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBackgroundTab));

@@ -41,6 +41,10 @@ public abstract class BaseWebViewDialogFragment extends BaseDialogFragment {
     @Override
     public abstract Screen getScreen();
 
+    public static void onCloseClicked(BaseWebViewDialogFragment fragment, View view) {
+        fragment.handleCloseClick(view);
+    }
+
     private void handleCloseClick(View view) {
         closeDialog();
     }

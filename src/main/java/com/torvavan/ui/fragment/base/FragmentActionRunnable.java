@@ -19,13 +19,11 @@ public final class FragmentActionRunnable implements Runnable {
         switch (actionId) {
 
             case 0 -> {
-                BaseFragment.dispatchRefreshInterval(
-                        fragment);
+                fragment.onRefreshTick();
             }
 
             default -> {
-                BaseFragment.dispatchFinishedConverter(
-                        fragment);
+                fragment.finishConverterIfAdded();
             }
 
         }

@@ -72,7 +72,7 @@ public class NewsDetailFragment
 
         ((TextView) rootView.findViewById(R.id.textView1)).setText(Html.fromHtml(news.title));
         ((TextView) rootView.findViewById(R.id.textView2)).setText(news.article);
-        TextBinder.bindText(((TextView) rootView.findViewById(R.id.textView2)), news.article);
+        TextBinder.setText(((TextView) rootView.findViewById(R.id.textView2)), news.article);
 
         ((TextView) rootView.findViewById(R.id.textView3)).setText(
                 news.source + " : " + DateUtils.formatRelativeTime(DateUtils.parseTimestamp(news.publishedAt))

@@ -3,7 +3,7 @@ package com.torvavan.ui.fragment.news;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.torvavan.R;
 import com.torvavan.app.App;
@@ -151,7 +151,7 @@ public class NewsFragment
     }
 
     @Override
-    public b0_2 createListAdapter() {
+    public ListAdapter createListAdapter() {
         return new NewsAdapter(new ItemList<>());
     }
 
@@ -159,19 +159,16 @@ public class NewsFragment
     public void initViews() {
         super.initViews();
 
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
                 // positions of the first and last completely visible items
-                View firstItem = linearLayoutManager.b1(0, linearLayoutManager.z(), true, false);
-                int firstItemPosition = firstItem == null ? RecyclerView.NO_POSITION : linearLayoutManager.S(firstItem);
+                int firstItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                int lastItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
 
-                View lastItem = linearLayoutManager.b1(linearLayoutManager.z() - 1, -1, true, false);
-                int lastItemPosition = lastItem == null ? RecyclerView.NO_POSITION : linearLayoutManager.S(lastItem);
-
-                int itemCount = listAdapter.f();
+                int itemCount = listAdapter.getItemCount();
 
                 if (firstItemPosition == 0) {
                     if (isFirstTimeScroll) {
@@ -201,6 +198,11 @@ public class NewsFragment
             data = null;
             setAdapterItems();
         }
+    }
+
+    @Override
+    public State getNewState() {
+        return new State();
     }
 
     @Override

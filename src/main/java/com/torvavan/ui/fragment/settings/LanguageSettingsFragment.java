@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import app.database.DispatchingCallback;
 import app.database.MainThreadActionRunnable;
@@ -113,7 +113,7 @@ public class LanguageSettingsFragment
                 SettingsStore.getInstance().putBoolean("useOsKey", false);
                 break;
             case SYSTEM: {
-                Locale systemLocale = languageWrapper.getSystemLocale();
+                Locale systemLocale = languageWrapper.getDefaultLocale();
                 // When following the system, its full locale is kept only if its language is
                 // supported. Otherwise English is used.
                 languageWrapper.locale = languageWrapper.supportedLanguages.contains(systemLocale.getLanguage())
@@ -131,8 +131,8 @@ public class LanguageSettingsFragment
         SettingsStore.getInstance().putString("app_language_key", languageWrapper.getLocale().getLanguage());
         languageWrapper.locale = languageWrapper.resolveLocale();
         languageWrapper.getConfiguration().setLocale(languageWrapper.getLocale());
-        languageWrapper.applyConfiguration();
-        languageWrapper.notifyLocaleChanged();
+        languageWrapper.applyLocale();
+        languageWrapper.notifyPushServerIfChanged();
         MainActivity mainActivity = getMainActivity();
         // The main-thread action runs 150 ms after the new configuration and the change
         // notification above.

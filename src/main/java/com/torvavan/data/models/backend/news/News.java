@@ -1,5 +1,6 @@
 package com.torvavan.data.models.backend.news;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 import callbacks.ResultCallback;
@@ -8,7 +9,7 @@ import callbacks.ResultCallback;
  * Feed item that exposes id through getId for ResultCallback. equals and hashCode cover the same
  * 18 fields, so a field added to one must be added to the other.
  */
-public class News implements ResultCallback {
+public class News implements ResultCallback, Serializable {
 
     public enum Type {
         VIEW_TYPE_BIG_1(1),

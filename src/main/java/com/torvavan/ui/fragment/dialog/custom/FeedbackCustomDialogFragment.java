@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import app.alerts.MessageWrapper;
 import app.api.FeedbackService;
-import app.converter.BaseScoresConverter;
+import converters.BaseScoresConverter;
 import feedback.FeedbackManager;
 import app.log.AppLogger;
 import app.network.ServiceLocator;

@@ -15,7 +15,7 @@ import com.torvavan.ui.view.CustomCalendarView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.database.ListenerAdapter;
 

@@ -37,7 +37,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.listeners.DispatchingClickListener;
 import app.listeners.SettingsClickListener;
@@ -350,7 +350,7 @@ public class CalendarDialogPickerViewpagerParentFragment extends BaseDialogFragm
         fragment.handleFavouritesResponse(model);
     }
 
-    public static void onTodayClick(CalendarDialogPickerViewpagerParentFragment fragment, View view) {
+    public static void onTodayClicked(CalendarDialogPickerViewpagerParentFragment fragment, View view) {
         fragment.handleTodayClick(view);
     }
 
@@ -358,11 +358,11 @@ public class CalendarDialogPickerViewpagerParentFragment extends BaseDialogFragm
         fragment.handleSwipeLeft(position);
     }
 
-    public static void requestFavourites(CalendarDialogPickerViewpagerParentFragment fragment) {
+    public static void fetchFavourites(CalendarDialogPickerViewpagerParentFragment fragment) {
         fragment.loadFavourites();
     }
 
-    public static void onCloseClick(CalendarDialogPickerViewpagerParentFragment fragment, View view) {
+    public static void onCloseClicked(CalendarDialogPickerViewpagerParentFragment fragment, View view) {
         fragment.handleCloseClick(view);
     }
 

@@ -4,7 +4,7 @@ import com.torvavan.R;
 import com.torvavan.ui.fragment.base.BaseWebViewDialogFragment;
 import com.mivenix.favourites.enums.Screen;
 
-import remoteconfig.RemoteConfig;
+import app.services.RemoteConfigHelper;
 
 public class TermsAndConditionsWebViewDialogFragment
         extends BaseWebViewDialogFragment {
@@ -23,7 +23,7 @@ public class TermsAndConditionsWebViewDialogFragment
     public String getDialogBodyUrl() {
         // The URL is read from remote config under this key, so it can change without shipping a
         // new build.
-        return RemoteConfig.getInstance().config.getString("terms_conditions_url");
+        return RemoteConfigHelper.getInstance().remoteConfig.getString("terms_conditions_url");
     }
 
 }

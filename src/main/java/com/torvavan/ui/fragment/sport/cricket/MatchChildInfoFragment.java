@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import adapter.BaseRecycleAdapter;
 
-import listadapter.InfoAdapter;
+import adapters.StageInfoAdapter;
 
 /**
  * Shows cricket match info for one match. The match id is read only from the arguments set in
@@ -61,7 +61,7 @@ public class MatchChildInfoFragment extends BaseRecycleViewFragment<MatchChildIn
 
     @Override
     public BaseRecycleAdapter createRecycleAdapter() {
-        return new InfoAdapter(getLifecycle());
+        return new StageInfoAdapter();
     }
 
     @Override
@@ -98,6 +98,6 @@ public class MatchChildInfoFragment extends BaseRecycleViewFragment<MatchChildIn
      */
     @Override
     public void setAdapterItems() {
-        ((InfoAdapter)recycleAdapter).setItems((ArrayList)data);
+        ((StageInfoAdapter)recycleAdapter).setItems((ArrayList)data);
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import navigation.Navigator;
+import app.services.FragmentNavigator;
 
-import com.library.favourites.enums.Type;
+import com.mivenix.favourites.enums.Type;
 import com.torvavan.R;
 import com.torvavan.data.enums.backend.sport.cricket.CricketMatchStatus;
 import com.torvavan.data.enums.internal.state.ToolbarNavigationState;
@@ -22,25 +22,26 @@ import com.torvavan.data.models.internal.BaseState;
 import com.torvavan.ui.fragment.base.BaseFragment;
 import com.torvavan.ui.fragment.base.BaseViewPagerFragment;
 
-import core.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import viewmodels.MatchHeaderViewModel;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import pageradapters.FragmentsPagerAdapter;
+import pageradapters.CalendarPagerAdapter;
 
-import pagerbase.BasePagerAdapter;
+import pager.BasePagerAdapter;
 
-import subscriptions.SubscriptionManager;
+import app.alerts.SubscriptionWrapper;
 
-import endpoints.EndpointUrls;
+import v9.DrawEndpointUrls;
 
-import utils.DateUtils;
-import utils.FavouriteUtils;
-import utils.ImageLoader;
-import utils.SubscriptionMessages;
-import utils.ViewUtils;
+import app.time.DateUtils;
+import app.time.FavouriteNotifier;
+import app.time.FavouriteUtils;
+import app.time.ImageLoader;
+import app.time.ImageViewUtils;
 
 /**
  * Cricket match detail screen. It shows a header with stage, teams, scores and status, a star and
@@ -117,12 +118,12 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
     @Override
     public BasePagerAdapter getPagerAdapter() {
         // Starts with no pages; setViewPagerAdapter fills them once header data supplies the tabs.
-        return new FragmentsPagerAdapter(this, new ArrayList<>(), TabViewType.ONLY_TEXT);
+        return new CalendarPagerAdapter(this, new ArrayList<>(), TabViewType.ONLY_TEXT);
     }
 
     @Override
     public String getEndpointUrl() {
-        return EndpointUrls.getMatchHeaderUrl(getActiveSport(), matchId);
+        return DrawEndpointUrls.getMatchHeaderUrl(getActiveSport(), matchId);
     }
 
     @Override
@@ -214,20 +215,20 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
     private void handleHomeTeamClick(View view) {
         // Index 0 is home and index 1 is away. This listener is attached only in setHeader, when
         // at least two teams exist.
-        Navigator.getInstance().openTeam(apiMatchHeader.teamsWithScores.get(0).id, apiMatchHeader.teamsWithScores.get(0).name, 1);
+        FragmentNavigator.getInstance().openTeam(apiMatchHeader.teamsWithScores.get(0).id, apiMatchHeader.teamsWithScores.get(0).name, 1);
     }
 
     private void handleAwayTeamClick(View view) {
-        Navigator.getInstance().openTeam(apiMatchHeader.teamsWithScores.get(1).id, apiMatchHeader.teamsWithScores.get(1).name, 1);
+        FragmentNavigator.getInstance().openTeam(apiMatchHeader.teamsWithScores.get(1).id, apiMatchHeader.teamsWithScores.get(1).name, 1);
     }
 
     private void setHeader() {
-        ImageLoader.loadStageImage(stageImageView, apiMatchHeader.apiStageBasic.id, 3);
+        ImageLoader.load(stageImageView, apiMatchHeader.apiStageBasic.id, 3);
         stageMatchHeader.setText(apiMatchHeader.apiStageBasic.name);
         info1MatchHeader.setText(apiMatchHeader.matchType);
         info2MatchHeader.setText(apiMatchHeader.matchNo);
         liveTextMatchHeader.setVisibility(CricketMatchStatus.isLive(apiMatchHeader.status) ? View.VISIBLE : View.GONE);
-        dateTimeMatchHeader.setText(DateUtils.formatDateTime(apiMatchHeader.startDateTimeUTCTs));
+        dateTimeMatchHeader.setText(DateUtils.formatDate(apiMatchHeader.startDateTimeUTCTs, new SimpleDateFormat("EEE dd MMM, HH:mm", DateUtils.getAppLocale())));
         statusMatchHeader.setText(apiMatchHeader.displayStatus);
         commentMatchHeader.setText(apiMatchHeader.comment);
 
@@ -235,8 +236,8 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
         // whatever they showed before.
         if (apiMatchHeader.teamsWithScores != null &&
                 apiMatchHeader.teamsWithScores.size() > 1) {
-            ImageLoader.loadTeamImage(homeTeamImageMatchHeader, apiMatchHeader.teamsWithScores.get(0).id, 3);
-            ImageLoader.loadTeamImage(awayTeamImageMatchHeader, apiMatchHeader.teamsWithScores.get(1).id, 3);
+            ImageLoader.load(homeTeamImageMatchHeader, apiMatchHeader.teamsWithScores.get(0).id, 3);
+            ImageLoader.load(awayTeamImageMatchHeader, apiMatchHeader.teamsWithScores.get(1).id, 3);
             homeTeamNameMatchHeader.setText(apiMatchHeader.teamsWithScores.get(0).name);
             awayTeamNameMatchHeader.setText(apiMatchHeader.teamsWithScores.get(1).name);
             // A null displayScores hides that side's score view.
@@ -257,11 +258,11 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
             // Each flag is read only while still null, so favourite, notification and
             // subscribability come from the first header only.
             if (isFavourite == null) {
-                isFavourite = FavouriteUtils.isFavourite(getActiveSport(), matchId,
+                isFavourite = FavouriteUtils.isNotificationEnabled(getActiveSport(), matchId,
                         header.teamsWithScores.get(0).id, header.teamsWithScores.get(1).id);
             }
             if (isEnabled == null) {
-                isEnabled = FavouriteUtils.isNotificationEnabled(getActiveSport(), matchId,
+                isEnabled = FavouriteUtils.isFavouriteMatchOrTeam(getActiveSport(), matchId,
                         header.teamsWithScores.get(0).id, header.teamsWithScores.get(1).id);
             }
             if (canBeSubscribed == null) canBeSubscribed = CricketMatchStatus.canBeSubscribed(header.status);
@@ -272,15 +273,15 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
             // and the star shows the not-available image.
             if (!canBeSubscribed) {
                 bellImageView.setVisibility(View.INVISIBLE);
-                ViewUtils.setImage(starImageView, R.drawable.ic_favourite_star_yes_not_available_detail);
+                ImageViewUtils.setDrawableImage(starImageView, R.drawable.ic_favourite_star_yes_not_available_detail);
             } else {
                 // The bell is shown only for a favourite match.
                 bellImageView.setVisibility(!isFavourite ? View.INVISIBLE : View.VISIBLE);
 
-                ViewUtils.setImage(bellImageView,
+                ImageViewUtils.setDrawableImage(bellImageView,
                         isEnabled ? R.drawable.ic_favourite_notification_on : R.drawable.ic_favourite_notification_off);
 
-                ViewUtils.setImage(starImageView,
+                ImageViewUtils.setDrawableImage(starImageView,
                         isFavourite ? R.drawable.ic_favourite_star_yes_detail : R.drawable.ic_favourite_star_no_detail);
             }
         }
@@ -289,7 +290,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
     private void setSubscription(boolean isFavourite, boolean isEnabled) {
         // When subscription isn't possible, only a message is shown and the flags stay unchanged.
         if (!canBeSubscribed) {
-            SubscriptionMessages.showNotAvailable(getMainActivity());
+            FavouriteNotifier.notifyNotAvailable(getMainActivity());
         } else {
             this.isFavourite = isFavourite;
             // Notifications are never on for a non-favourite. Unfavouriting forces isEnabled to
@@ -298,9 +299,9 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
 
             // The local flags are set first. The manager call and the message then use them, and
             // setStar redraws from them.
-            SubscriptionManager.getInstance().setSubscription(getActiveSport(),
+            SubscriptionWrapper.getInstance().updateSubscription(getActiveSport(),
                     Type.MATCH, matchId, this.isFavourite, this.isEnabled);
-            SubscriptionMessages.showChanged(getMainActivity(),
+            FavouriteNotifier.notifyChanged(getMainActivity(),
                     Type.MATCH, this.isFavourite, this.isEnabled, this.canBeSubscribed);
             setStar();
         }
@@ -328,7 +329,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
             if (tabs.displayInfo != null && tabs.displayInfo) fragments.add(MatchChildInfoFragment.getInstance(matchId));
 
             // The new adapter is also stored in pagerAdapter.
-            viewPager.setAdapter(pagerAdapter = new FragmentsPagerAdapter(this, fragments));
+            viewPager.setAdapter(pagerAdapter = new CalendarPagerAdapter(this, fragments));
             // This restores the saved tab without animation and is skipped when the pager is
             // already on that position.
             if (viewPager.getCurrentItem() != state.currentPagerPosition) {

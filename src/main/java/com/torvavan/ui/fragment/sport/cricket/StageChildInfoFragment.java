@@ -9,13 +9,13 @@ import com.torvavan.ui.fragment.base.BaseRecycleViewFragment;
 
 import helpers.UrlBuilder;
 
-import core.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import listviewmodels.StageInfoViewModel;
 
 import java.util.ArrayList;
 
-import baseadapters.BaseRecycleAdapter;
+import adapter.BaseRecycleAdapter;
 
 import adapters.StageInfoAdapter;
 

@@ -10,15 +10,15 @@ import com.torvavan.ui.fragment.base.BaseRecycleViewFragment;
 
 import helpers.UrlBuilder;
 
-import core.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import viewmodels.StageMatchesViewModel;
 
 import java.util.ArrayList;
 
-import baseadapters.BaseRecycleAdapter;
+import adapter.BaseRecycleAdapter;
 
-import adapters.MenuAllAdapter;
+import pa.MenuAllAdapter;
 
 /**
  * Matches tab of a cricket stage. It loads the matches of the stage's latest season.

@@ -9,15 +9,15 @@ import com.torvavan.ui.fragment.base.BaseRecycleViewFragment;
 
 import helpers.UrlBuilder;
 
-import core.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import listviewmodels.StandingsViewModel;
 
 import java.util.ArrayList;
 
-import baseadapters.BaseRecycleAdapter;
+import adapter.BaseRecycleAdapter;
 
-import adapters.StandingsAdapter;
+import pa.StandingsAdapter;
 
 /**
  * Standings tab of a cricket stage. It loads the league tables of the stage's latest season.

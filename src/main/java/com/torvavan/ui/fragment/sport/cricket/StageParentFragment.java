@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.library.favourites.enums.Type;
+import com.mivenix.favourites.enums.Type;
 import com.torvavan.R;
 import com.torvavan.data.enums.internal.state.ToolbarNavigationState;
 import com.torvavan.data.enums.internal.type.TabModeType;
@@ -23,18 +23,20 @@ import com.torvavan.ui.fragment.base.BaseViewPagerFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.ViewPagerAdapter;
+import pageradapters.CalendarPagerAdapter;
+import pager.BasePagerAdapter;
 
-import q9.FavouritesHelper;
+import app.alerts.StageFavourites;
+import app.alerts.SubscriptionWrapper;
 
-import rd.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import v9.DrawEndpointModel;
 import v9.DrawEndpointUrls;
 
-import za.DrawableHelper;
-import za.FavouriteNotifier;
-import za.ImageLoader;
+import app.time.ImageViewUtils;
+import app.time.FavouriteNotifier;
+import app.time.ImageLoader;
 
 /**
  * Stage detail screen: a header with the country image, stage name and favourite pin, and a pager
@@ -99,8 +101,8 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
 
         // Both lookups use stageId, which onCreate reads from the arguments. favouritePosition is
         // passed back unchanged whenever the pin is toggled.
-        isFavourite = FavouritesHelper.isStageFavourite(getActiveSport(), stageId);
-        favouritePosition = FavouritesHelper.getStageFavouritePosition(getActiveSport(), stageId);
+        isFavourite = StageFavourites.isStageFavourite(getActiveSport(), stageId);
+        favouritePosition = SubscriptionWrapper.getInstance().getSubscriptionPosition(getActiveSport(), Type.STAGE, stageId);
     }
 
     @Override
@@ -165,7 +167,7 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
         }
         // The field is assigned too, so code that reads pagerAdapter sees the same adapter the
         // pager uses.
-        viewPager.setAdapter(pagerAdapter = new ViewPagerAdapter(this, fragments));
+        viewPager.setAdapter(pagerAdapter = new CalendarPagerAdapter(this, fragments));
 
         // Restores the last selected tab without a scroll animation.
         viewPager.setCurrentItem(state.currentPagerPosition, false);
@@ -181,9 +183,9 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
     }
 
     @Override
-    public na.BaseViewPagerAdapter getPagerAdapter() {
+    public BasePagerAdapter getPagerAdapter() {
         // Starts empty. setAdapter supplies the real pages once data arrives.
-        return new ViewPagerAdapter(this, new ArrayList<BaseFragment>());
+        return new CalendarPagerAdapter(this, new ArrayList<BaseFragment>());
     }
 
     @Override
@@ -198,7 +200,7 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
 
     private void setHeader() {
         stageHeaderTextView1.setText(stageName);
-        ImageLoader.loadCountryImage(stageImageView, countryId);
+        ImageLoader.load(stageImageView, countryId);
         setStar();
     }
 
@@ -206,7 +208,7 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
         // The pin is left alone until both the stage id and the view exist.
         if (stageId != null && pinImageView != null) {
             pinImageView.setVisibility(View.VISIBLE);
-            DrawableHelper.setDrawable(pinImageView, isFavourite ? R.drawable.ic_favourite_pin_on_detail : R.drawable.ic_favourite_pin_off_detail);
+            ImageViewUtils.setDrawableImage(pinImageView, isFavourite ? R.drawable.ic_favourite_pin_on_detail : R.drawable.ic_favourite_pin_off_detail);
         }
     }
 
@@ -217,11 +219,11 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
     private void setSubscription(boolean isFavourite) {
         this.isFavourite = isFavourite;
         // save state
-        FavouritesHelper.setStageFavourite(getActiveSport(), stageId, this.isFavourite, favouritePosition);
+        StageFavourites.setStageFavourite(getActiveSport(), stageId, this.isFavourite, favouritePosition);
         // notify user
-        FavouriteNotifier.notifyFavourite(getMainActivity(), Type.STAGE, this.isFavourite);
+        FavouriteNotifier.notifyChanged(getMainActivity(), Type.STAGE, this.isFavourite);
         // update
-        EventDispatcher.getDefault().post(new RefreshAction(getClass()));
+        EventBus.getDefault().post(new RefreshAction(getClass()));
         // star
         setStar();
     }

@@ -8,15 +8,15 @@ import com.torvavan.data.models.internal.Argument;
 import com.torvavan.data.models.internal.BaseState;
 import com.torvavan.ui.fragment.base.BaseRecycleViewFragment;
 
-import e.UrlBuilder;
+import helpers.UrlBuilder;
 
-import ha.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import ja.TeamMatchesViewModel;
 
 import java.util.ArrayList;
 
-import oa.BaseRecycleAdapter;
+import adapter.BaseRecycleAdapter;
 
 import pa.MenuAllAdapter;
 
@@ -64,7 +64,7 @@ public class TeamChildMatchesFragment extends BaseRecycleViewFragment<TeamChildM
         switch (getActiveSport()) {
             case CRICKET:
                 // The team id is appended to the latest-season matches endpoint.
-                return UrlBuilder.concat("https://api.cricketfeed.example/v1/teams/matches/latest-season/", teamId);
+                return UrlBuilder.build("https://api.cricketfeed.example/v1/teams/matches/latest-season/", teamId);
         }
         return null;
     }

@@ -7,15 +7,15 @@ import com.torvavan.data.models.internal.Argument;
 import com.torvavan.data.models.internal.BaseState;
 import com.torvavan.ui.fragment.base.BaseRecycleViewFragment;
 
-import e.UrlBuilder;
+import helpers.UrlBuilder;
 
-import ha.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import ja.TeamSquadViewModel;
 
 import java.util.ArrayList;
 
-import oa.BaseRecycleAdapter;
+import adapter.BaseRecycleAdapter;
 
 import pa.SquadAdapter;
 
@@ -61,7 +61,7 @@ public class TeamChildSquadFragment extends BaseRecycleViewFragment<TeamChildSqu
         // Only cricket has an endpoint here. Any other sport gets null.
         switch (getActiveSport()) {
             case CRICKET:
-                return UrlBuilder.concat("https://api.cricketfeed.example/v1/teams/squad/latest-season/", teamId);
+                return UrlBuilder.build("https://api.cricketfeed.example/v1/teams/squad/latest-season/", teamId);
         }
         return null;
     }

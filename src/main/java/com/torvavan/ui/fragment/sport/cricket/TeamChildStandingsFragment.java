@@ -7,15 +7,15 @@ import com.torvavan.data.models.internal.Argument;
 import com.torvavan.data.models.internal.BaseState;
 import com.torvavan.ui.fragment.base.BaseRecycleViewFragment;
 
-import e.UrlBuilder;
+import helpers.UrlBuilder;
 
-import ha.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import ja.TeamStandingsViewModel;
 
 import java.util.ArrayList;
 
-import oa.BaseRecycleAdapter;
+import adapter.BaseRecycleAdapter;
 
 import pa.StandingsAdapter;
 
@@ -62,7 +62,7 @@ public class TeamChildStandingsFragment extends BaseRecycleViewFragment<TeamChil
         // Only cricket has an endpoint here. Any other sport gets null.
         switch (getActiveSport()) {
             case CRICKET:
-                return UrlBuilder.concat("https://api.cricketfeed.example/v1/teams/leaguetables/latest-season/", teamId);
+                return UrlBuilder.build("https://api.cricketfeed.example/v1/teams/leaguetables/latest-season/", teamId);
         }
         return null;
     }

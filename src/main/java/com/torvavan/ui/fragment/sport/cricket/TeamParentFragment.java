@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.library.favourites.enums.Type;
+import com.mivenix.favourites.enums.Type;
 import com.torvavan.R;
 import com.torvavan.data.enums.internal.state.ToolbarNavigationState;
 import com.torvavan.data.enums.internal.type.TabModeType;
@@ -22,19 +22,19 @@ import com.torvavan.ui.fragment.base.BaseViewPagerFragment;
 
 import java.util.ArrayList;
 
-import ma.ViewPagerAdapter;
+import pageradapters.CalendarPagerAdapter;
+import pager.BasePagerAdapter;
 
-import q9.FavouritesHelper;
-import q9.FavouritesManager;
+import app.alerts.SubscriptionWrapper;
 
-import rd.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import v9.DrawEndpointModel;
 import v9.DrawEndpointUrls;
 
-import za.DrawableHelper;
-import za.FavouriteNotifier;
-import za.ImageLoader;
+import app.time.ImageViewUtils;
+import app.time.FavouriteNotifier;
+import app.time.ImageLoader;
 
 /**
  * Team detail screen: a header, the favourite star, and a pager whose tabs follow the first season
@@ -88,7 +88,7 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
         starImageView = rootView.findViewById(R.id.starImageView);
         starImageView.setOnClickListener(view -> onStarClicked(view));
         // Uses teamId, which onCreate reads from the arguments.
-        isFavourite = FavouritesHelper.isTeamFavourite(getActiveSport(), teamId);
+        isFavourite = SubscriptionWrapper.getInstance().getFavouriteSubscriptions(getActiveSport(), Type.TEAM).contains(teamId);
 
         teamHeaderLinearLayout1 = rootView.findViewById(R.id.teamHeaderLinearLayout1);
         teamHeaderImageView1 = rootView.findViewById(R.id.teamHeaderImageView1);
@@ -142,7 +142,7 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
             fragments.add(TeamChildSquadFragment.getInstance(teamId));
         }
 
-        viewPager.setAdapter(pagerAdapter = new ViewPagerAdapter(this, fragments));
+        viewPager.setAdapter(pagerAdapter = new CalendarPagerAdapter(this, fragments));
 
         // Restores the last selected tab without animation. The index is positional, so it points
         // at whichever tab now sits there.
@@ -151,9 +151,9 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
     }
 
     @Override
-    public na.BaseViewPagerAdapter getPagerAdapter() {
+    public BasePagerAdapter getPagerAdapter() {
         // Placeholder empty adapter until setAdapter supplies the pages.
-        return new ViewPagerAdapter(this, new ArrayList<BaseFragment>());
+        return new CalendarPagerAdapter(this, new ArrayList<BaseFragment>());
     }
 
     @Override
@@ -169,14 +169,14 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
     private void setHeader() {
         // The header layout is made visible once data has been applied.
         teamHeaderLinearLayout1.setVisibility(View.VISIBLE);
-        ImageLoader.loadTeamImage(teamHeaderImageView1, teamId, 3);
+        ImageLoader.load(teamHeaderImageView1, teamId, 3);
         teamHeaderTextView1.setText(teamName);
     }
 
     private void setStar() {
         if (teamId != null && starImageView != null) {
             starImageView.setVisibility(View.VISIBLE);
-            DrawableHelper.setDrawable(starImageView, isFavourite ? R.drawable.ic_favourite_star_yes_detail : R.drawable.ic_favourite_star_no_detail);
+            ImageViewUtils.setDrawableImage(starImageView, isFavourite ? R.drawable.ic_favourite_star_yes_detail : R.drawable.ic_favourite_star_no_detail);
         }
     }
 
@@ -186,9 +186,9 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
      */
     private void setSubscription(boolean isFavourite) {
         this.isFavourite = isFavourite;
-        FavouritesManager.getInstance().setFavourite(getActiveSport(), Type.TEAM, teamId, this.isFavourite, this.isFavourite);
-        FavouriteNotifier.notifySubscription(getMainActivity(), Type.TEAM, this.isFavourite, this.isFavourite,true);
-        EventDispatcher.getDefault().post(new RefreshAction(getClass()));
+        SubscriptionWrapper.getInstance().updateSubscription(getActiveSport(), Type.TEAM, teamId, this.isFavourite, this.isFavourite);
+        FavouriteNotifier.notifyChanged(getMainActivity(), Type.TEAM, this.isFavourite, this.isFavourite,true);
+        EventBus.getDefault().post(new RefreshAction(getClass()));
         setStar();
     }
 

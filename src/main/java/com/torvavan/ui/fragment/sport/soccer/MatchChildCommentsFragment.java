@@ -16,7 +16,7 @@ import com.mivenix.favourites.enums.Screen;
 
 import java.util.ArrayList;
 
-import adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import app.prefs.CommentItems;
 
@@ -26,7 +26,7 @@ import comments.CommentsUtils;
 
 import app.sport.SportConverters;
 
-import je.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MatchChildCommentsFragment extends BaseTabRecyclerAdapterFragment<MatchChildCommentsFragment.State> {
 
@@ -95,7 +95,7 @@ public class MatchChildCommentsFragment extends BaseTabRecyclerAdapterFragment<M
     @Override
     public void pullToRefreshData() {
         // Pull-to-refresh only posts a RefreshAction tagged with this class.
-        b_2.b().f(new RefreshAction(this.getClass()));
+        EventBus.getDefault().post(new RefreshAction(this.getClass()));
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.converter.SoccerMatchItemConverter;
 
 import app.sport.SportAdapterFactory;
 
-import match.MatchListAdapter;
+import matches.MatchListAdapter;
 
 import app.alerts.GsonWrapper;
 

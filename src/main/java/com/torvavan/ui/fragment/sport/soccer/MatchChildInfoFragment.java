@@ -25,7 +25,7 @@ import app.database.ListenerAdapter;
 import app.database.MultiCallback;
 import app.converter.SoccerDetailConverter;
 import app.prefs.MatchInfoRecyclerAdapter;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.log.AppLogger;
 import predictionadapters.PredictionsAdapter;
 import predictionloading.PredictionsLoader;
@@ -61,7 +61,7 @@ public class MatchChildInfoFragment extends BaseFragment<MatchChildInfoFragment.
     /**
      * Both arguments are ignored; predictions are reloaded from the current parentData.
      */
-    private void onParentInfoChanged(String matchId, String countryCode) {
+    public void onParentInfoChanged(String matchId, String countryCode) {
         setPredictions();
     }
 
@@ -69,7 +69,7 @@ public class MatchChildInfoFragment extends BaseFragment<MatchChildInfoFragment.
      * Dropped once the fragment is detached. The raw list replaces predictionItems wholesale, and
      * the adapter refresh is posted to the main looper, so this callback may arrive on any thread.
      */
-    private void onPredictionsLoaded(ArrayList predictions) {
+    public void onPredictionsLoaded(ArrayList predictions) {
         if (isAdded()) {
             predictionItems = predictions;
             isPredictionPassed = true;
@@ -153,7 +153,7 @@ public class MatchChildInfoFragment extends BaseFragment<MatchChildInfoFragment.
 
     @Override
     public void pullToRefreshData() {
-        EventDispatcher.getDefault().post(new RefreshAction(getClass()));
+        EventBus.getDefault().post(new RefreshAction(getClass()));
     }
 
     /**

@@ -32,7 +32,7 @@ import app.prefs.MatchLineupsAdapter;
 import app.log.AppLogger;
 
 import baseconverters.BaseLineupConverter;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import base.BaseManager;
 import recycler.BaseRecyclerAdapter;
 
@@ -126,7 +126,7 @@ public class MatchChildLineupsFragment extends BaseRecyclerAdapterFragment<Match
 
     @Override
     public void pullToRefreshData() {
-        EventDispatcher.getDefault().post(new RefreshAction(getClass()));
+        EventBus.getDefault().post(new RefreshAction(getClass()));
     }
 
     @Override

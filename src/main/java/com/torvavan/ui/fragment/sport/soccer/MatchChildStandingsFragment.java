@@ -17,7 +17,7 @@ import com.mivenix.favourites.enums.Sport;
 
 import app.prefs.StandingsAdapter;
 import favourites.api.SearchUrls;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.listitems.StageTableConverter;
 import app.alerts.GsonWrapper;
 import recycler.BaseRecyclerAdapter;
@@ -277,7 +277,7 @@ public class MatchChildStandingsFragment extends BaseTabRecyclerAdapterFragment<
     @Override
     public void pullToRefreshData() {
         // Refresh is not fetched here; it is posted on the bus with this class as the key.
-        AppEventBus.getDefault().post(new RefreshAction(getClass()));
+        EventBus.getDefault().post(new RefreshAction(getClass()));
     }
 
     /**

@@ -16,7 +16,7 @@ import com.torvavan.ui.fragment.base.BaseRecyclerAdapterFragment;
 import com.mivenix.favourites.enums.Screen;
 
 import app.prefs.MatchStatisticsAdapter;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.listitems.MatchStatisticsConverter;
 import app.log.AppLogger;
 import recycler.BaseRecyclerAdapter;
@@ -101,7 +101,7 @@ public class MatchChildStatisticsFragment extends BaseRecyclerAdapterFragment<Ma
 
     @Override
     public void pullToRefreshData() {
-        AppEventBus.getDefault().post(new RefreshAction(getClass()));
+        EventBus.getDefault().post(new RefreshAction(getClass()));
     }
 
     /**

@@ -49,17 +49,17 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.theme.DarkModeChecker;
+import theme.DarkModeChecker;
 
-import app.viewmodel.BaseViewModel;
-import app.adapters.CalendarPagerAdapter;
-import app.pager.BasePagerAdapter;
+import viewmodel.BaseViewModel;
+import pageradapters.CalendarPagerAdapter;
+import pager.BasePagerAdapter;
 
 public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragment.State> {
 
     private static final String TAG = "#MatchParentFragment#";
 
-    private final boolean isDarkModeOn = DarkModeChecker.isDarkModeOn();
+    private final boolean isDarkModeOn = DarkModeChecker.isDarkMode();
 
     // arguments
     private String matchId;
@@ -201,29 +201,29 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
     /**
      * Navigates to first team's detail screen by clicking the team name.
      */
-    private void navigateToFirstTeam(View view) {
-        FragmentNavigator.getInstance().openTeamScreen(matchDetail.teams.get(0).id, matchDetail.teams.get(0).name, 1);
+    public void navigateToFirstTeam(View view) {
+        FragmentNavigator.getInstance().openTeam(matchDetail.teams.get(0).id, matchDetail.teams.get(0).name, 1);
     }
 
     /**
      * Navigates to second team's detail screen by clicking the team name.
      */
     private void navigateToSecondTeam(View view) {
-        FragmentNavigator.getInstance().openTeamScreen(matchDetail.teams.get(1).id, matchDetail.teams.get(1).name, 1);
+        FragmentNavigator.getInstance().openTeam(matchDetail.teams.get(1).id, matchDetail.teams.get(1).name, 1);
     }
 
     /**
      * Navigates to first team's detail screen by clicking team logo image.
      */
     private void navigateToFirstTeamImage(View view) {
-        FragmentNavigator.getInstance().openTeamScreen(matchDetail.teams.get(0).id, matchDetail.teams.get(0).name, 1);
+        FragmentNavigator.getInstance().openTeam(matchDetail.teams.get(0).id, matchDetail.teams.get(0).name, 1);
     }
 
     /**
      * Navigates to second team's detail screen by clicking team logo image.
      */
-    private void navigateToSecondTeamImage(View view) {
-        FragmentNavigator.getInstance().openTeamScreen(matchDetail.teams.get(1).id, matchDetail.teams.get(1).name, 1);
+    public void navigateToSecondTeamImage(View view) {
+        FragmentNavigator.getInstance().openTeam(matchDetail.teams.get(1).id, matchDetail.teams.get(1).name, 1);
     }
 
     // ### region Child fragments

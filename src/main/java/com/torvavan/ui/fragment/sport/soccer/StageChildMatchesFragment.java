@@ -1,9 +1,10 @@
 package com.torvavan.ui.fragment.sport.soccer;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.torvavan.R;
 import com.torvavan.data.enums.internal.sort.MatchSortBy;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 import app.database.AdapterRefreshRunnable;
 import app.sport.SportAdapterFactory;
 import app.sport.SportConverters;
-import matchlist.MatchListAdapter;
+import matches.MatchListAdapter;
 
 /**
  * Match list for a stage, shown with the FIXTURES screen type. The list is rebuilt from the data
@@ -46,7 +47,7 @@ public class StageChildMatchesFragment extends BaseListAdapterFragment<StageChil
     }
 
     @Override
-    public b0_2 createListAdapter() {
+    public ListAdapter createListAdapter() {
         return SportAdapterFactory.createAdapter(getActiveSport(), new MatchListAdapter.MatchAdapterParams(getMainActivity(), MatchScreenType.FIXTURES, null));
     }
 
@@ -79,7 +80,7 @@ public class StageChildMatchesFragment extends BaseListAdapterFragment<StageChil
 
     @Override
     public void pullToRefreshData() {
-        je.b_2.b().f(new RefreshAction(getClass()));
+        EventBus.getDefault().post(new RefreshAction(getClass()));
     }
 
     @Override

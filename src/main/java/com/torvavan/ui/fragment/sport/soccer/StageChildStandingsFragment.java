@@ -1,5 +1,6 @@
 package com.torvavan.ui.fragment.sport.soccer;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -278,7 +279,7 @@ public class StageChildStandingsFragment extends BaseTabRecyclerAdapterFragment<
         setAdapterWithInit();
     }
 
-    private void setAdapterWithInit() {
+    public void setAdapterWithInit() {
         // The posted runnable can run after the fragment is detached. In that case nothing is
         // touched.
         if (!isAdded()) {
@@ -302,7 +303,7 @@ public class StageChildStandingsFragment extends BaseTabRecyclerAdapterFragment<
 
     @Override
     public void pullToRefreshData() {
-        je.b_2.b().f(new RefreshAction(getClass()));
+        EventBus.getDefault().post(new RefreshAction(getClass()));
     }
 
     @Override

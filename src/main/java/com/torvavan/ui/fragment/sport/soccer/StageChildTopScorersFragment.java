@@ -1,5 +1,6 @@
 package com.torvavan.ui.fragment.sport.soccer;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -108,7 +109,7 @@ public class StageChildTopScorersFragment extends BaseRecyclerAdapterFragment<St
 
     @Override
     public void pullToRefreshData() {
-        je.b_2.b().f(new RefreshAction(getClass()));
+        EventBus.getDefault().post(new RefreshAction(getClass()));
     }
 
     @Override

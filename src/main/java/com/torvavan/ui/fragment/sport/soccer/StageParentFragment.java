@@ -35,11 +35,11 @@ import app.services.AnalyticsTracker;
 
 import app.log.AppLogger;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import pageradapters.CalendarPagerAdapter;
 
-import pagerbase.BasePagerAdapter;
+import pager.BasePagerAdapter;
 
 import app.listitems.StageTableConverter;
 
@@ -189,7 +189,7 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
         }
     }
 
-    private void setAdapter() {
+    public void setAdapter() {
         // Child tabs convert their data off the main thread
         new Thread(this::pushDataToChildren).start();
         // Tabs are built only once, while the list is still empty, and only while attached. Later
@@ -230,7 +230,7 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
 
     private void setHeader() {
         this.stageHeaderTextView1.setText(this.stageName);
-        ImageLoader.loadCountryImage(this.stageImageView, this.countryId);
+        ImageLoader.load(this.stageImageView, this.countryId);
     }
 
     private void setStar() {
@@ -249,7 +249,7 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
     private void setSubscription(boolean isFavourite) {
         this.isFavourite = isFavourite;
         StageFavourites.setStageFavourite(getActiveSport(), this.stageId, this.isFavourite, this.favouritePosition);
-        FavouriteNotifier.notifyFavouriteChange(getMainActivity(), Type.STAGE, this.isFavourite);
+        FavouriteNotifier.notifyChanged(getMainActivity(), Type.STAGE, this.isFavourite);
         EventBus.getDefault().post(new RefreshAction(getClass()));
         setStar();
         if (this.isFavourite) {
@@ -267,7 +267,7 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
         this.stageChildMatchesFragment.setDataThread(this.data);
     }
 
-    private void onPinImageClick(View view) {
+    public void onPinImageClick(View view) {
         setSubscription(!this.isFavourite);
     }
 }

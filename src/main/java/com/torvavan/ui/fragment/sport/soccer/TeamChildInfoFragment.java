@@ -11,11 +11,11 @@ import com.torvavan.data.models.internal.bus.RefreshAction;
 import com.torvavan.ui.fragment.base.BaseRecyclerAdapterFragment;
 import com.mivenix.favourites.enums.Screen;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
-import recyclerbase.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import app.prefs.StagesRecyclerAdapter;
 

@@ -15,9 +15,9 @@ import com.torvavan.data.models.internal.bus.RefreshAction;
 import com.torvavan.ui.fragment.base.BaseListAdapterFragment;
 import com.mivenix.favourites.enums.Screen;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import matchadapters.MatchListAdapter;
+import matches.MatchListAdapter;
 
 import java.util.ArrayList;
 

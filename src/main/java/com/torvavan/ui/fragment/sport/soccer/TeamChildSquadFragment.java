@@ -10,7 +10,7 @@ import com.torvavan.data.models.internal.bus.RefreshAction;
 import com.torvavan.ui.fragment.base.BaseRecyclerAdapterFragment;
 import com.mivenix.favourites.enums.Screen;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.listitems.TeamRosterConverter;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.log.AppLogger;
 
-import recyclerbase.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import app.prefs.TeamPlayersAdapter;
 

@@ -1,5 +1,6 @@
 package com.torvavan.ui.fragment.sport.soccer;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,8 +39,8 @@ import app.log.AppLogger;
 
 import favourites.api.SearchUrls;
 
-import adapters.CalendarPagerAdapter;
-import baseadapters.BasePagerAdapter;
+import pageradapters.CalendarPagerAdapter;
+import pager.BasePagerAdapter;
 
 import java.util.ArrayList;
 
@@ -95,13 +96,13 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
         starImageView = (ImageView) rootView.findViewById(R.id.starImageView);
         // Each tap passes the negation of the current flag, so repeated taps alternate between
         // subscribing and unsubscribing.
-        starImageView.setOnClickListener(view -> setSubscription(!isFavourite));
+        starImageView.setOnClickListener(this::onStarClick);
 
         Sport activeSport = getActiveSport();
         int stage = StageFavourites.stage;
         // The flag is re-read from the subscription store every time views are built, so it
         // reflects the store rather than any earlier value held by this fragment.
-        isFavourite = SubscriptionWrapper.getInstance().getSubscribedIds(activeSport, Type.TEAM).contains(teamId);
+        isFavourite = SubscriptionWrapper.getInstance().getFavouriteSubscriptions(activeSport, Type.TEAM).contains(teamId);
 
         teamHeaderLinearLayout1 = (LinearLayout) rootView.findViewById(R.id.teamHeaderLinearLayout1);
         teamHeaderImageView1 = (ImageView) rootView.findViewById(R.id.teamHeaderImageView1);
@@ -225,14 +226,18 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
         return Screen.DETAIL_TEAM;
     }
 
+    public void onStarClick(View view) {
+        setSubscription(!isFavourite);
+    }
+
     private void setSubscription(boolean isFavourite) {
         // The parameter shadows the field. The field is assigned first so setStar below draws the
         // new state.
         this.isFavourite = isFavourite;
         SubscriptionWrapper.getInstance().updateSubscription(getActiveSport(), Type.TEAM, teamId, this.isFavourite, this.isFavourite);
-        FavouriteNotifier.notifyFavouriteChanged(getMainActivity(), Type.TEAM, this.isFavourite, this.isFavourite, true);
+        FavouriteNotifier.notifyChanged(getMainActivity(), Type.TEAM, this.isFavourite, this.isFavourite, true);
 
-        je.b_2.b().f(new RefreshAction(getClass()));
+        EventBus.getDefault().post(new RefreshAction(getClass()));
 
         setStar();
 
@@ -248,7 +253,7 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
         }
     }
 
-    private void setAdapter() {
+    public void setAdapter() {
         // Runs on every update, even when the adapter already exists, so existing tabs receive new
         // data. It runs in parallel with the adapter setup below.
         new Thread(() -> {
@@ -310,14 +315,14 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
         // keeps its layout visibility.
         if (teamId != null && starImageView != null) {
             starImageView.setVisibility(View.VISIBLE);
-            ImageViewUtils.setDrawable(starImageView, isFavourite ? R.drawable.ic_favourite_star_yes_detail : R.drawable.ic_favourite_star_no_detail);
+            ImageViewUtils.setDrawableImage(starImageView, isFavourite ? R.drawable.ic_favourite_star_yes_detail : R.drawable.ic_favourite_star_no_detail);
         }
     }
 
     private void setHeader() {
         teamHeaderLinearLayout1.setVisibility(View.VISIBLE);
 
-        ImageLoader.loadImage(teamHeaderImageView1, teamId, 3);
+        ImageLoader.load(teamHeaderImageView1, teamId, 3);
         teamHeaderTextView1.setText(teamName);
     }
 

@@ -1,5 +1,6 @@
 package com.torvavan.ui.fragment.sport.tennis;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -140,7 +141,7 @@ public class MatchChildCommentsFragment extends BaseTabRecyclerAdapterFragment<M
 
     @Override
     public void pullToRefreshData() {
-        je.b_2.b().f(new RefreshAction(getClass()));
+        EventBus.getDefault().post(new RefreshAction(getClass()));
     }
 
     public void setDataThread(TennisMatchDetailModel data) {

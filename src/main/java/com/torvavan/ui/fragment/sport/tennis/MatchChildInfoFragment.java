@@ -36,7 +36,7 @@ import java.util.List;
 import loaders.PredictionsLoader;
 import predictions.PredictionsAdapter;
 import base.BaseManager;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Info tab of a tennis match: a predictions list above the score table and match info, joined in
@@ -93,7 +93,7 @@ public class MatchChildInfoFragment extends BaseFragment<MatchChildInfoFragment.
     /**
      * Reloads for the match in parentData.
      */
-    private void refreshPredictions(String matchId, String date) {
+    public void refreshPredictions(String matchId, String date) {
         setPredictions();
     }
 
@@ -101,7 +101,7 @@ public class MatchChildInfoFragment extends BaseFragment<MatchChildInfoFragment.
      * Ignored once the fragment is detached. The update is posted to the main looper so adapter
      * changes run on the UI thread.
      */
-    private void onPredictionsLoaded(ArrayList<PredictionItem> predictions) {
+    public void onPredictionsLoaded(ArrayList<PredictionItem> predictions) {
         if (isAdded()) {
             predictionItems = predictions;
             // Lets a later initAdapter show the match info items straight away.
@@ -184,7 +184,7 @@ public class MatchChildInfoFragment extends BaseFragment<MatchChildInfoFragment.
     @Override
     public void pullToRefreshData() {
         // Data comes back through setDataThread; setAdapter stops the spinner.
-        AppEventBus.getInstance().post(new RefreshAction(getClass()));
+        EventBus.getDefault().post(new RefreshAction(getClass()));
     }
 
     /**

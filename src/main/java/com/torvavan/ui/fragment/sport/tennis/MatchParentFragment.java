@@ -50,7 +50,7 @@ import team.TeamUtils;
 import theme.DarkModeChecker;
 
 import viewmodel.BaseViewModel;
-import viewpager.CalendarPagerAdapter;
+import pageradapters.CalendarPagerAdapter;
 import pager.BasePagerAdapter;
 
 import java.text.SimpleDateFormat;
@@ -405,7 +405,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
      * Toggles notifications while keeping the subscription. It does nothing for a match that is
      * not a favourite.
      */
-    private void handleBellClick(View view) {
+    public void handleBellClick(View view) {
         if (isFavourite) {
             setSubscription(true, !isEnabled); // Enable or Disable Notifications
         }
@@ -414,7 +414,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
     /**
      * Starring also turns notifications on. Unstarring turns both off.
      */
-    private void handleStarClick(View view) {
+    public void handleStarClick(View view) {
         boolean starred = !isFavourite;
         setSubscription(starred, starred);
     }
@@ -447,7 +447,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
         isEnabled = isSub && isNotify;
 
         SubscriptionWrapper.getInstance().updateSubscription(getActiveSport(), Type.MATCH, matchId, isFavourite, isEnabled);
-        FavouriteNotifier.notifyFavouriteChanged(getMainActivity(), Type.MATCH, isFavourite, isEnabled, true);
+        FavouriteNotifier.notifyChanged(getMainActivity(), Type.MATCH, isFavourite, isEnabled, true);
         setStar();
 
         if (isFavourite && matchDetail != null)
@@ -564,7 +564,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
     }
 
 
-    private void sendDataToChildren() {
+    public void sendDataToChildren() {
         matchChildInfoFragment.setDataThread(matchDetail);
         matchChildCommentsFragment.setDataThread(matchDetail);
     }

@@ -1,9 +1,10 @@
 package com.torvavan.ui.fragment.sport.tennis;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.sport.SportAdapterFactory;
 import app.sport.SportConverters;
@@ -49,7 +50,7 @@ public class StageChildMatchesFragment extends BaseListAdapterFragment<StageChil
     }
 
     @Override
-    public b0_2 createListAdapter() {
+    public ListAdapter createListAdapter() {
         return SportAdapterFactory.createAdapter(getActiveSport(), new MatchListAdapter.MatchAdapterParams(getMainActivity(), MatchScreenType.FIXTURES, null));
     }
 
@@ -65,7 +66,7 @@ public class StageChildMatchesFragment extends BaseListAdapterFragment<StageChil
 
     @Override
     public void pullToRefreshData() {
-        je.b_2.b().f(new RefreshAction(getClass()));
+        EventBus.getDefault().post(new RefreshAction(getClass()));
     }
 
     @Override

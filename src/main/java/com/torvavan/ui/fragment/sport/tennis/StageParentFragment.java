@@ -32,9 +32,9 @@ import com.torvavan.ui.fragment.base.BaseViewPagerFragment;
 import com.mivenix.favourites.enums.Screen;
 import com.mivenix.favourites.enums.Type;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import adapter.CalendarPagerAdapter;
+import pageradapters.CalendarPagerAdapter;
 
 import pager.BasePagerAdapter;
 
@@ -175,20 +175,20 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
         return getLocaleString(R.string.stage_details);
     }
 
-    private void onPinClicked(View v) {
+    public void onPinClicked(View v) {
         setSubscription(!isFavourite);
     }
 
     private void setHeader() {
         stageHeaderTextView1.setText(stageName);
-        ImageLoader.loadCountryImage(stageImageView, countryId);
+        ImageLoader.load(stageImageView, countryId);
     }
 
     private void setStar() {
         // If stageId is null or the view is not found yet, the pin keeps its layout state.
         if (stageId != null && pinImageView != null) {
             pinImageView.setVisibility(View.VISIBLE);
-            ImageViewUtils.setImage(pinImageView, isFavourite ? R.drawable.ic_favourite_pin_on_detail : R.drawable.ic_favourite_pin_off_detail);
+            ImageViewUtils.setDrawableImage(pinImageView, isFavourite ? R.drawable.ic_favourite_pin_on_detail : R.drawable.ic_favourite_pin_off_detail);
         }
     }
 
@@ -229,7 +229,7 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
     private void setSubscription(boolean isFavourite) {
         this.isFavourite = isFavourite;
         StageFavourites.setStageFavourite(getActiveSport(), stageId, this.isFavourite, favouritePosition);
-        FavouriteNotifier.notifyFavouriteChanged(getMainActivity(), Type.STAGE, this.isFavourite);
+        FavouriteNotifier.notifyChanged(getMainActivity(), Type.STAGE, this.isFavourite);
         EventBus.getDefault().post(new RefreshAction(this.getClass()));
         setStar();
         if (isFavourite) {

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of the settings screens opened from the drawer.
+ */
+public class BaseSettingsActivity extends BaseActivityHelper {
+}

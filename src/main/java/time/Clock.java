@@ -1,0 +1,6 @@
+package time;
+
+/** Gives the current time in milliseconds. */
+public interface Clock {
+    long now();
+}
