@@ -10,7 +10,16 @@ import com.torvavan.data.models.backend.sport.soccer.child.Comm;
 public class CommentsUtils {
 
     public enum CommentType {
-        COMMENTS, HIGHLIGHT
+        COMMENTS(1), HIGHLIGHT(2);
+
+        /**
+         * The number the comments screens keep in their state.
+         */
+        public final int value;
+
+        CommentType(int value) {
+            this.value = value;
+        }
     }
 
     public static boolean hasCommentsData(Object data) {

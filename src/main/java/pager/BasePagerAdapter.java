@@ -11,7 +11,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.torvavan.R;
 import com.torvavan.ui.fragment.base.BaseFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,9 +20,13 @@ public abstract class BasePagerAdapter extends FragmentStateAdapter {
 
     public final List<BaseFragment> fragments;
 
+    /**
+     * The caller's list is kept, not copied.
+     */
+    @SuppressWarnings("unchecked")
     public BasePagerAdapter(Fragment fragment, List<? extends BaseFragment> fragments) {
         super(fragment);
-        this.fragments = new ArrayList<>(fragments);
+        this.fragments = (List<BaseFragment>) fragments;
     }
 
     @NonNull

@@ -3,7 +3,9 @@ package sorting;
 import com.torvavan.data.models.backend.all.MenuCategoryModel;
 import com.torvavan.data.models.backend.child.Match;
 import com.torvavan.data.models.backend.child.Stage;
+import com.torvavan.data.models.backend.child.Team;
 import com.torvavan.data.models.backend.sport.soccer.SoccerStageModel;
+import com.torvavan.data.models.backend.sport.soccer.child.Participant;
 
 import java.util.Comparator;
 
@@ -41,6 +43,18 @@ public final class MatchComparators {
      */
     public static final Comparator<Match> TEAM_DETAIL_ORDER = Comparator.comparing((Match m) -> m.stId, TEXT)
             .thenComparingLong(Match::getStart);
+
+    /**
+     * Followed teams by country, then name, so each country's teams stand together.
+     */
+    public static final Comparator<Team> TEAM_ORDER = Comparator.comparing((Team t) -> t.cname, TEXT)
+            .thenComparing(t -> t.name, TEXT);
+
+    /**
+     * A squad by position on the pitch (pos), then name.
+     */
+    public static final Comparator<Participant> PARTICIPANT_ORDER = Comparator.comparing((Participant p) -> p.pos,
+            Comparator.nullsLast(Comparator.<Long>naturalOrder())).thenComparing(p -> p.name, TEXT);
 
     private static int position(Stage stage) {
         return stage.position == null ? 0 : stage.position;

@@ -18,6 +18,17 @@ public final class MessageStore {
         drops.add(new DropRecord(count, reason, logSource));
     }
 
+    /** One key and value of an event's metadata. */
+    public static final class Metadata {
+        public final String key;
+        public final String value;
+
+        public Metadata(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+
     /** Opens a unit of database work and gives back its result. */
     public interface Producer {
         Object openTransaction();

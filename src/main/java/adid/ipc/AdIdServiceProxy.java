@@ -45,7 +45,6 @@ public final class AdIdServiceProxy implements AdIdService, IInterface
     public final boolean isLimitAdTrackingEnabled(final boolean b) throws RemoteException {
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        final int flags = ParcelHelper.flags;
         // The argument is not sent; true is always written.
         obtain.writeInt(1);
         // Code 2 selects this call; any nonzero reply int means true.

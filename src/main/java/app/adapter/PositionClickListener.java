@@ -29,7 +29,7 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RecyclerView.Adapter<?> adapter = holder.getBindingAdapter();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) holder.itemView.getParent()).getAdapter();
         if (adapter instanceof StagesRecyclerAdapter) {
             StagesRecyclerAdapter stages = (StagesRecyclerAdapter) adapter;
             StagesRecyclerAdapter.StageItem.StageDetails details = stages.items.get(position).details;

@@ -4,17 +4,14 @@ import app.api.AccountApi;
 import app.core.AppComponent;
 import app.log.AppLogger;
 import app.network.ServiceLocator;
-import com.mivenix.favourites.model.core.BuildConfig;
 import app.state.SyncState;
 import app.tasks.dispatch.DispatchingTask;
 import app.tasks.revalidate.ResultCombiner;
 import app.tasks.sync.TaskPostAction;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import com.mivenix.favourites.enums.Delay;
 import com.mivenix.favourites.enums.Sport;
 import com.mivenix.favourites.jetpack.SubscriptionWorker;
+import com.mivenix.favourites.model.core.BuildConfig;
 import com.mivenix.favourites.model.core.NotificationSettings;
 import com.mivenix.favourites.model.message.LanguageUpdatePost;
 import com.mivenix.favourites.model.message.LanguageUpdateResponse;
@@ -27,6 +24,10 @@ import com.mivenix.favourites.model.message.TokenUpdateResponse;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Singleton that talks to the push server. Every failure path queues a SubscriptionWorker retry

@@ -61,13 +61,13 @@ public class SoccerLineupsConverter extends BaseLineupConverter {
             for (CustomSoccerFieldView.PlayerSlot playerSlot : playerSlots) {
                 // Each slot's team must be non-null.
                 if (playerSlot.team.equals(teamId)) {
-                    if (BitFlags.hasFlag(playerSlot.cardType, 2)) {
+                    if (BitFlags.matches(playerSlot.cardType, 2)) {
                         cardIconList.add(iconForIncident(IncidentType.YELLOW_CARD));
                     }
-                    if (BitFlags.hasFlag(playerSlot.cardType, 3)) {
+                    if (BitFlags.matches(playerSlot.cardType, 3)) {
                         cardIconList.add(iconForIncident(IncidentType.SECOND_YELLOW_CARD));
                     }
-                    if (BitFlags.hasFlag(playerSlot.cardType, 4)) {
+                    if (BitFlags.matches(playerSlot.cardType, 4)) {
                         cardIconList.add(iconForIncident(IncidentType.RED_CARD));
                     }
                     if (playerSlot.goals > 0) {

@@ -127,11 +127,11 @@ public class SoccerMatchItemConverter extends BaseScoresConverter {
             }
 
             if(i_teamScore > i_rivalScore) {
-                matchWDL = core.BaseManager.getString(R.string.shortcut_w);
+                matchWDL = base.BaseManager.getString(R.string.shortcut_w);
             } else if (i_teamScore == i_rivalScore) {
-                matchWDL = core.BaseManager.getString(R.string.shortcut_d);
+                matchWDL = base.BaseManager.getString(R.string.shortcut_d);
             } else {
-                matchWDL = core.BaseManager.getString(R.string.shortcut_l);
+                matchWDL = base.BaseManager.getString(R.string.shortcut_l);
             }
         }
 
@@ -153,7 +153,7 @@ public class SoccerMatchItemConverter extends BaseScoresConverter {
                                                   String teamId, boolean showDateHeading,
                                                   boolean isLiveScores) {
         // Fetched once per call, for the selected sport.
-        List<String> favouriteIds = SubscriptionWrapper.getInstance().getSubscriptionIds(SportHelper.getSelectedSport(), Type.MATCH);
+        List<String> favouriteIds = SubscriptionWrapper.getInstance().getDisabledSubscriptions(SportHelper.getSelectedSport(), Type.MATCH);
         ArrayList<ScoresItem> scoresItems = new ArrayList<>();
         // The first match gets a date heading unless its start of day equals 0.
         Long lastMatchStartTime = (long) 0;

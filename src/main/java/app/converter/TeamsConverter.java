@@ -1,6 +1,6 @@
 package app.converter;
 
-import analytics.inapp.TeamComparator;
+import sorting.MatchComparators;
 
 import app.log.AppLogger;
 import app.prefs.TeamsRecyclerAdapter;
@@ -26,7 +26,7 @@ public class TeamsConverter extends BaseScoresConverter {
                     // The header logic below adds one whenever cid changes from the previous team,
                     // so a country's teams appear under a single header only if this sort keeps
                     // them next to each other. The sort reorders data.teams in place.
-                    Collections.sort(data.teams, TeamComparator.ORDER);
+                    Collections.sort(data.teams, MatchComparators.TEAM_ORDER);
 
                     String countryId = "";
                     boolean addDivider = false;

@@ -2,7 +2,6 @@ package app.converters;
 
 import app.alerts.GsonWrapper;
 import app.base.SingleSourceConverter;
-import app.listitems.MenuItemsConverter;
 import app.log.AppLogger;
 import app.sport.SportHelper;
 import com.torvavan.data.models.backend.base.BaseMenuModel;
@@ -31,7 +30,7 @@ public class MenuConverter<T> extends SingleSourceConverter<T> {
 			// Only a BaseMenuModel is converted; any other value, null included, gives an empty
 			// list.
 			if (data instanceof BaseMenuModel) {
-				List list = MenuItemsConverter.toMenuItems(data, "");
+				List list = app.listitems.MenuConverter.toMenuItems(data, "");
 				listItems.addAll(list);
 			}
 		} catch (Exception e) {

@@ -2,7 +2,7 @@ package app.converters;
 
 import app.alerts.GsonWrapper;
 import app.base.SingleSourceConverter;
-import app.converter.TeamItemsBuilder;
+
 import app.log.AppLogger;
 import app.prefs.TeamsRecyclerAdapter;
 import app.prefs.TeamsRecyclerAdapter.TeamListItem;
@@ -31,7 +31,7 @@ public class TeamsConverter<T> extends SingleSourceConverter<T> {
 				try {
 					// Soccer data of any other type gives an empty list rather than null.
 					if (data instanceof SoccerTeamFavouritesModel) {
-						List<TeamListItem> list = TeamItemsBuilder.buildListItems((SoccerTeamFavouritesModel) data);
+						List<TeamListItem> list = app.converter.TeamsConverter.buildListItems((SoccerTeamFavouritesModel) data);
 						items.addAll(list);
 						// If building fails, the error is logged, the list stays empty and the
 						// adapter's favourites are not updated.

@@ -195,7 +195,7 @@ StageChildDrawV2AdapterFragment.showRoundTypeTabs((StageChildDrawV2AdapterFragme
 
       return;
     case 7:
-BaseListAdapterFragment.runFakeRefreshEnd((BaseListAdapterFragment) target);
+((BaseListAdapterFragment) target).fakeRefreshEnd();
 
       return;
     case 8:

@@ -3,8 +3,6 @@ package app.database;
 import android.database.Cursor;
 import android.util.Log;
 
-import executors.ExecutorHolder;
-
 import com.google.firebase.abt.AbtException;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.torvavan.data.enums.backend.sport.MatchOverallStatus;
@@ -20,6 +18,7 @@ import com.mivenix.favourites.enums.Sport;
 import com.mivenix.favourites.enums.Type;
 
 import analytics.inapp.SportsDataRepository;
+import app.provider.ConfigProvider;
 import core.ProviderHolder;
 
 import java.util.ArrayList;
@@ -33,27 +32,35 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import activation.ConfigActivator;
-import analytics.DeferredBreadcrumbProxy;
+import crashanalytics.AnalyticsDeferredProxy;
 import breadcrumbs.BreadcrumbHandler;
 import breadcrumbs.DisabledBreadcrumbSource;
-import calendar.CalendarController;
 import campaigns.MatchDetails;
-import common.Outcome;
+import io.reactivex.Maybe;
 import config.ResultModel;
-import encoding.Encoding;
-import flags.BitFlags;
-import inject.InstanceProvider;
+import enums.BitFlags;
 import logevents.DropRecord;
 import app.log.AppLogger;
 import nativecrash.NativeComponent;
 import nativecrash.NativeComponentHolder;
 import store.DataCleaner;
 import store.MessageStore;
-import subscriptions.RemoveSubscriptionsTask;
+import app.alerts.SubscriptionUpdateTask;
 import app.alerts.SubscriptionWrapper;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.torvavan.ui.fragment.dialog.picker.CalendarDialogPickerViewpagerChildFragment;
+import config.FetchResponse;
+import data.DataEmitter;
+import matches.MatchListAdapter;
+import predictions.PredictionsAdapter;
+import listing.ListCallback;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import time.Clock;
 import app.time.DateUtils;
 import app.time.FavouriteUtils;
@@ -63,28 +70,26 @@ import app.time.FavouriteUtils;
  * and target holds its object. Call only the method that matches that constructor, because each
  * method casts target to its own expected type.
  */
-public final class ListenerAdapter implements functional.Callback,
+public final class ListenerAdapter implements Function,
         scheduling.Guard.StateListener,
         store.MessageStore.MessageStoreListener,
         breadcrumbs.BreadcrumbSource,
         inject.DeferredInstance.DeferredHandler,
-        tasks.OnSuccessListener,
-        functions.Disposable,
-        functions.Filter,
-        tasks.TaskContinuation,
-        tasks.OnCanceledListener,
-        scores.MatchesAdapter.OnMatchSelected,
-        listeners.ItemClickListener,
+        SuccessContinuation,
+        OnFailureListener,
+        Predicate,
+        Continuation,
+        MatchListAdapter.OnMatchSelected,
+        PredictionsAdapter.Listener,
         CustomCalendarView.CalendarEventHandler,
-        callbacks.EventListener,
-        callbacks.ResultListener,
-        listeners.DataEmitter {
+        ListCallback,
+        DataEmitter {
 
     public final int action;
     public final Object target;
 
     @Override
-    public void onAvailable(InstanceProvider provider) {
+    public void onAvailable(ConfigProvider provider) {
         // Action 4 expects a NativeComponentHolder. Every other action is treated as a
         // ProviderHolder.
         switch (action) {
@@ -130,30 +135,28 @@ public final class ListenerAdapter implements functional.Callback,
     }
 
     @Override
-    public Task chain(Object result) {
+    public Task then(Object result) {
         // The incoming result is ignored. The returned task is already complete and carries the
         // object given at construction.
-        com.google.firebase.remoteconfig.internal.a_2.a_3 target = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
-        ResultModel resultModel = (ResultModel) result;
-        int[] statusCodes = com.google.firebase.remoteconfig.internal.a_2.j;
+        FetchResponse target = (FetchResponse) this.target;
         return Tasks.forResult(target);
     }
 
     @Override
     public void registerHandler(BreadcrumbHandler callback) {
-        DeferredBreadcrumbProxy target = (DeferredBreadcrumbProxy) this.target;
+        AnalyticsDeferredProxy target = (AnalyticsDeferredProxy) this.target;
 
 
         // Holding the proxy's monitor keeps the source check, the pending add and the registration
         // together. Code that swaps source must hold the same monitor for this to hold.
         synchronized (target) {
             // handlers registered before the real source arrives are kept for later
-            if (target.source instanceof DisabledBreadcrumbSource) {
+            if (target.breadcrumbSource instanceof DisabledBreadcrumbSource) {
                 target.pendingHandlers.add(callback);
             }
             // Registration with the current source happens in both branches, including when the
             // handler was also queued as pending.
-            target.source.registerHandler(callback);
+            target.breadcrumbSource.registerHandler(callback);
         }
     }
 
@@ -161,13 +164,12 @@ public final class ListenerAdapter implements functional.Callback,
     public void onFailure(Exception exception) {
         RemoteConfigManager target = (RemoteConfigManager) this.target;
 
-        RemoteConfigManager.b(target, exception);
+        target.onFetchFailure(exception);
     }
 
     @Override
-    public void onDataChanged(DataModel dataModel) {
+    public void emit(DataModel dataModel) {
         com.mivenix.favourites.enums.Sport sport = (com.mivenix.favourites.enums.Sport) this.target;
-        int retentionDays = FavouriteUtils.RETENTION_DAYS;
 
         // Only a SUCCESS state is processed. Any other state leaves subscriptions untouched.
         if (dataModel.dataState.equals(DataModel.DataState.SUCCESS)) {
@@ -217,13 +219,13 @@ public final class ListenerAdapter implements functional.Callback,
                 AppLogger.logDebug("#SubscriptionWrapper#", "removeSubscriptions", sport + "-" + type + "-" + arrayList.size());
                 // A new thread is started per call and never joined, so this callback returns
                 // before removal finishes.
-                new Thread(new RemoveSubscriptionsTask(subscriptionWrapper, arrayList, sport, type, null)).start();
+                new Thread(new SubscriptionUpdateTask(subscriptionWrapper, arrayList, sport, type, null)).start();
             }
         }
     }
 
     @Override
-    public void onListReady(ArrayList updates) {
+    public void onListLoaded(ArrayList updates) {
         com.torvavan.ui.fragment.sport.tennis.MatchChildInfoFragment target = (com.torvavan.ui.fragment.sport.tennis.MatchChildInfoFragment) this.target;
 
         target.onPredictionsLoaded(updates);
@@ -236,7 +238,6 @@ public final class ListenerAdapter implements functional.Callback,
                 MessageStore target = (MessageStore) this.target;
                 Cursor cursor = (Cursor) exception;
 
-                Encoding exception2 = MessageStore.DEFAULT_ENCODING;
                 Objects.requireNonNull(target);
 
                 int parseInt;
@@ -256,11 +257,11 @@ public final class ListenerAdapter implements functional.Callback,
                 // setException takes an Exception, so any other Throwable, such as an Error, is
                 // wrapped in a RuntimeException first.
                 if (throwable instanceof Exception) {
-                    taskCompletionSource.task.setException((Exception) throwable);
+                    taskCompletionSource.setException((Exception) throwable);
                 } else {
-                    taskCompletionSource.task.setException(new RuntimeException(throwable));
+                    taskCompletionSource.setException(new RuntimeException(throwable));
                 }
-                return Outcome.empty();
+                return Maybe.empty();
             }
         }
     }
@@ -270,7 +271,6 @@ public final class ListenerAdapter implements functional.Callback,
         switch (action) {
             case 5: {
                 CountDownLatch latch = (CountDownLatch) this.target;
-                ExecutorService executor = ExecutorHolder.EXECUTOR;
                 // Counts down once per completed task, whether the task succeeded or failed.
                 latch.countDown();
                 return null;
@@ -312,6 +312,11 @@ public final class ListenerAdapter implements functional.Callback,
                 return activated;
             }
         }
+    }
+
+    @Override
+    public void onDayPicked(long timeInMillis) {
+        CalendarDialogPickerViewpagerChildFragment.dispatchPickDay((CalendarDialogPickerViewpagerChildFragment) this.target, timeInMillis);
     }
 
     @Override
@@ -368,7 +373,7 @@ public final class ListenerAdapter implements functional.Callback,
         this.target = remoteConfigManager;
     }
 
-    public ListenerAdapter(com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResult) {
+    public ListenerAdapter(FetchResponse fetchResult) {
         this.action = 12;
         this.target = fetchResult;
     }
@@ -428,11 +433,6 @@ public final class ListenerAdapter implements functional.Callback,
         this.target = messageStore;
     }
 
-    public ListenerAdapter(CalendarController calendarController) {
-        this.action = 13;
-        this.target = calendarController;
-    }
-
     public ListenerAdapter(Task task) {
         this.action = 8;
         this.target = task;
@@ -443,7 +443,7 @@ public final class ListenerAdapter implements functional.Callback,
         this.target = taskCompletionSource;
     }
 
-    public ListenerAdapter(DeferredBreadcrumbProxy deferredBreadcrumbProxy) {
+    public ListenerAdapter(AnalyticsDeferredProxy deferredBreadcrumbProxy) {
         this.action = 3;
         this.target = deferredBreadcrumbProxy;
     }

@@ -4,8 +4,15 @@ import android.database.Cursor;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c7.o0_2;
+import android.util.Log;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.torvavan.data.models.internal.DataModel;
 import com.torvavan.ui.activity.NotificationSettingsActivity;
@@ -14,31 +21,43 @@ import com.torvavan.ui.fragment.MenuChildBookmarkedFragment;
 import com.torvavan.ui.fragment.dialog.picker.CalendarDialogPickerViewpagerParentFragment;
 import com.torvavan.ui.fragment.sport.soccer.MatchChildInfoFragment;
 
-import analytics.inapp.f0_2;
-import analytics.inapp.s0_2;
-import analytics.inapp.u0_2;
+import actions.ActionCallback;
+import activation.ConfigActivator;
+import analytics.inapp.CampaignCache;
+import analytics.inapp.ImpressionStore;
+import analytics.inapp.SportsDataRepository;
 
 import app.alerts.MessageWrapper;
-import app.data.DataCallback;
-import app.data.DataListener;
+import app.click.ItemClickListener;
 import app.log.AppLogger;
-import app.log.RefreshSource;
-import app.search.SearchListener;
+import app.log.SnackbarHelper;
 import app.services.InAppUpdateManager;
-import app.ui.SettingChangeListener;
-import app.viewmodel.BaseSyncGetNetworkViewModel;
-import app.viewmodel.DataViewModel;
 
+import campaigns.CampaignsResponse;
+import campaigns.MatchDetails;
+import config.ResultModel;
+import data.DataEmitter;
+import enums.BitFlags;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import logevents.DropRecord;
+import scheduling.Guard;
+import scheduling.WorkInitializer;
+import store.MessageStore;
+import viewmodel.DataViewModel;
+import viewmodels.BaseSyncGetNetworkViewModel;
+import viewmodels.DataStateRunnable;
+
+import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 /**
  * Implements several callback interfaces at once; each instance forwards to the
  * target it was built with, chosen by {@code kind}.
  */
-public final class MultiCallback implements o.a_2, n3.a_2.a_3, m3.o_2.b_2, v4.a_2, kc.c_2, v4.e_2, v4.f_2,
-        DataListener, DataCallback, SettingChangeListener, SwipeRefreshLayout.OnRefreshListener, SearchListener,
-        RefreshSource.Listener, v4.c_2 {
+public final class MultiCallback implements Guard.StateListener<Object>, MessageStore.MessageStoreListener, Continuation,
+        OnSuccessListener, OnCompleteListener, SuccessContinuation, DataEmitter, ActionCallback,
+        SwipeRefreshLayout.OnRefreshListener, ItemClickListener, SnackbarHelper.ActionCallback {
 
     /**
      * Set once by the constructor, from 1 to 17. Every callback casts target to the type that
@@ -48,27 +67,27 @@ public final class MultiCallback implements o.a_2, n3.a_2.a_3, m3.o_2.b_2, v4.a_
     public final int kind;
     public final Object target;
 
-    public MultiCallback(final l3.k_2 bar) {
+    public MultiCallback(final WorkInitializer bar) {
         this.kind = 1;
         this.target = bar;
     }
 
-    public MultiCallback(final m3.o_2 foo) {
+    public MultiCallback(final MessageStore foo) {
         this.kind = 2;
         this.target = foo;
     }
 
-    public MultiCallback(final v4.h_2 bar) {
+    public MultiCallback(final TaskCompletionSource bar) {
         this.kind = 3;
         this.target = bar;
     }
 
-    public MultiCallback(final f0_2 foo) {
+    public MultiCallback(final SportsDataRepository foo) {
         this.kind = 4;
         this.target = foo;
     }
 
-    public MultiCallback(final u0_2 bar) {
+    public MultiCallback(final CampaignCache bar) {
         this.kind = 5;
         this.target = bar;
     }
@@ -78,7 +97,7 @@ public final class MultiCallback implements o.a_2, n3.a_2.a_3, m3.o_2.b_2, v4.a_
         this.target = foo;
     }
 
-    public MultiCallback(final i9.b_2 bar) {
+    public MultiCallback(final ConfigActivator bar) {
         this.kind = 7;
         this.target = bar;
     }
@@ -135,112 +154,88 @@ public final class MultiCallback implements o.a_2, n3.a_2.a_3, m3.o_2.b_2, v4.a_
 
 
     @Override
-    public Object d(final Object cursor) {
+    public Object apply(final Object cursor) {
 
         // Only kinds 2, 4 and 5 can use this method. Any kind other than 2 or 4 falls to default
-        // and is cast to u0_2.
+        // and is cast to CampaignCache.
         switch (this.kind) {
             case 2: {
-                final m3.o_2 ms = (m3.o_2) this.target;
+                final MessageStore ms = (MessageStore) this.target;
                 final Cursor cursor2 = (Cursor) cursor;
-                c3.b_2 encoding = m3.o_2.o;
                 Objects.requireNonNull(ms);
                 // Reads every remaining row: column 0 must be an int and column 1 a string. Each
                 // row is reported with MESSAGE_TOO_OLD.
                 while (cursor2.moveToNext()) {
                     int count = cursor2.getInt(0);
                     String source = cursor2.getString(1);
-                    ms.e(count, j3.c_2.a_2.MESSAGE_TOO_OLD, source);
+                    ms.recordDrop(count, DropRecord.Reason.MESSAGE_TOO_OLD, source);
                 }
                 return null;
             }
 
             case 4: {
-                final f0_2 repo = (f0_2) this.target;
-                final s9.c_2 matchDetails = (s9.c_2) cursor;
+                final SportsDataRepository repo = (SportsDataRepository) this.target;
+                final MatchDetails matchDetails = (MatchDetails) cursor;
                 Objects.requireNonNull(repo);
-                fc.h_2 result;
-                // When J() holds, matchDetails is wrapped as it is and the store is never queried.
-                if (matchDetails.J()) {
-                    result = new rc.m_2<>(matchDetails);
+                Maybe<MatchDetails> result;
+                // A test campaign is wrapped as it is and the store is never queried.
+                if (matchDetails.isTestCampaign()) {
+                    result = Maybe.just(matchDetails);
                 } else {
-                    h8.x_2 store = repo.g;
+                    ImpressionStore store = repo.impressions;
                     Objects.requireNonNull(store);
                     final String teamUid;
-                    // Picks the team whose uid is matched: N() when K() matches 1, otherwise I().
-                    if (t.g_2.r(matchDetails.K(), 1)) {
-                        teamUid = matchDetails.N().H();
+                    // Picks the primary payload's campaign id when the payload case matches 1,
+                    // otherwise the secondary one's.
+                    if (BitFlags.matches(matchDetails.getPayloadCase(), 1)) {
+                        teamUid = matchDetails.getPrimaryPayload().getCampaignId();
                     } else {
-                        teamUid = matchDetails.I().H();
+                        teamUid = matchDetails.getSecondaryPayload().getCampaignId();
                     }
-                    fc.h_2 stored = store.a();
-                    c_2 listFunction = c_2.t_3;
-                    Objects.requireNonNull(stored);
-                    rc.n_2 mapped = new rc.n_2<>(stored, listFunction);
-                    d_2 iterableFunction = d_2.w;
-                    sc.a_2 flattened = new sc.a_2<>(mapped, iterableFunction);
-                    b_2 idFunction = b_2.x;
-                    tc.i_2 ids = new tc.i_2<>(flattened, idFunction);
+                    Maybe<List<String>> stored = store.getAll();
                     // A null uid throws here, before any stage of the chain is built.
                     Objects.requireNonNull(teamUid, "element is null");
-                    mc.a_2.e_2 equalsUid = new mc.a_2.e_2<>(teamUid);
-                    tc.b_2 matches = new tc.b_2<>(ids, equalsUid);
-                    h8.q_2 resultFunction = h8.q_2.n;
-                    uc.a_2 mappedResult = new uc.a_2<>(matches, resultFunction);
-                    // Boolean.FALSE is passed as the fallback item to the fallback stage, so the
-                    // fallback value is never null.
-                    Boolean fallbackValue = Boolean.FALSE;
-                    Objects.requireNonNull(fallbackValue, "item is null");
-                    uc.c_2 fallback = new uc.c_2<>(fallbackValue);
-                    mc.a_2.g_2 fallbackFunction = new mc.a_2.g_2<>(fallback);
-                    uc.d_2 withFallback = new uc.d_2<>(mappedResult, fallbackFunction);
-                    h8.o_2 check = new h8.o_2(matchDetails);
-                    uc.b_2 checked = new uc.b_2<>(withFallback, check);
-                    b_2 filterFunction = b_2.z;
-                    rc.f_2 filtered = new rc.f_2<>(checked, filterFunction);
-                    // The last stage maps the filtered result together with the same matchDetails
-                    // that started the chain.
-                    h8.d0_2 contentFunction = new h8.d0_2(matchDetails, 0);
-                    result = new rc.n_2<>(filtered, contentFunction);
+                    Single<Boolean> matches = stored.flattenAsObservable(ids -> ids).any(teamUid::equals);
+                    Single<Boolean> mappedResult = matches.doOnError(e -> Log.w("FIAM.Headless", "Impression store read fail: " + e.getMessage()));
+                    // Boolean.FALSE is the fallback item, so the fallback value is never null.
+                    Single<Boolean> withFallback = mappedResult.onErrorResumeNext(Single.just(Boolean.FALSE));
+                    Single<Boolean> checked = withFallback.doOnSuccess(
+                            impressed -> Log.d("FIAM.Headless", "Already impressed " + matchDetails.getCampaignId() + " ? : " + impressed));
+                    Maybe<Boolean> filtered = checked.filter(impressed -> !impressed);
+                    // The last stage maps the filtered result to the same matchDetails that
+                    // started the chain.
+                    result = filtered.map(impressed -> matchDetails);
                 }
                 return result;
             }
 
             default: {
-                final u0_2 responseHandler2 = (u0_2) this.target;
-                final s0_2 responseObject = (s0_2) cursor;
-                return responseHandler2.a.b(responseObject)
-                        .c(
-                                new f_2(
-                                        responseHandler2,
-                                        responseObject
-                                )
-                        );
+                final CampaignCache cache = (CampaignCache) this.target;
+                final CampaignsResponse responseObject = (CampaignsResponse) cursor;
+                return cache.put(responseObject);
             }
         }
     }
 
 
     @Override
-    public Object e(
-            final v4.g_2 task) {
+    public Object then(
+            final Task task) {
 
-        // Only for kind 3. On success the task result is passed to b, otherwise its exception is
-        // passed to a.
-        final v4.h_2 tcs = (v4.h_2) this.target;
-        final ExecutorService executorService = o0_2.a;
-        if (task.o()) {
-            Object result = task.k();
-            tcs.b(result);
+        // Only for kind 3. On success the task result is set on the source, otherwise its
+        // exception is.
+        final TaskCompletionSource tcs = (TaskCompletionSource) this.target;
+        if (task.isSuccessful()) {
+            Object result = task.getResult();
+            tcs.setResult(result);
         } else {
             // A failed task with a null exception throws NullPointerException here instead of
-            // calling a.
-            tcs.a(Objects.requireNonNull(task.j()));
+            // setting it.
+            tcs.setException(Objects.requireNonNull(task.getException()));
         }
         return null;
     }
 
-    @Override
     public void trackSettingChanged(
             final String key,
             final String newValue) {
@@ -249,31 +244,31 @@ public final class MultiCallback implements o.a_2, n3.a_2.a_3, m3.o_2.b_2, v4.a_
     }
 
     @Override
-    public void c(
+    public void onSuccess(
             final Object object) {
 
-        RemoteConfigManager.a((RemoteConfigManager) this.target, (Boolean) object);
+        ((RemoteConfigManager) this.target).onFetchSuccess((Boolean) object);
     }
 
 
     @Override
-    public Object g() {
+    public Object execute() {
 
-        final l3.k_2 lucid = (l3.k_2) this.target;
-        // Each item from T() is passed to c.b with the constant 1. The method always returns null.
-        for (final f3.r_2 item : lucid.b.T()) {
-            lucid.c.b(item, 1);
+        final WorkInitializer lucid = (WorkInitializer) this.target;
+        // Each active context is scheduled with attempt 1. The method always returns null.
+        for (final String item : lucid.activeContexts) {
+            lucid.scheduler.schedule(item, 1);
         }
         return null;
     }
 
     @Override
-    public void f() {
+    public void onComplete() {
         ((MenuChildBookmarkedFragment) this.target).refreshData();
     }
 
     @Override
-    public void onSearch(
+    public void onTextChanged(
             final String searchTerm) {
 
         FavouritesChildTeamsFragment.searchTeams(
@@ -283,25 +278,25 @@ public final class MultiCallback implements o.a_2, n3.a_2.a_3, m3.o_2.b_2, v4.a_
 
 
     @Override
-    public void j(
-            final v4.g_2 task) {
+    public void onComplete(
+            final Task task) {
 
-        // Only for kind 17. On success the token from k() is sent with the flag true; on failure
+        // Only for kind 17. On success the token from getResult() is sent with the flag true; on failure
         // only the error is recorded and nothing is sent.
         final MessageWrapper contextThis = (MessageWrapper) this.target;
         Objects.requireNonNull(contextThis);
-        final boolean successful = task.o();
+        final boolean successful = task.isSuccessful();
         if (successful) {
             AppLogger.logDebug("#MessageWrapper#", "getFirebaseTokenOnDemand", "received");
-            contextThis.sendToken((String) task.k(), true);
+            contextThis.sendToken((String) task.getResult(), true);
         } else {
-            Exception e = task.j();
+            Exception e = task.getException();
             AppLogger.recordError("#MessageWrapper#", "getFirebaseTokenOnDemand", e);
         }
     }
 
     @Override
-    public void onDataModel(
+    public void emit(
             final DataModel data) {
 
         // Kind 8 publishes the model without looking at its state. Kind 9 dispatches on the state.
@@ -322,9 +317,9 @@ public final class MultiCallback implements o.a_2, n3.a_2.a_3, m3.o_2.b_2, v4.a_
                         case SUCCESS:
                             // The model is cached before listeners are notified, and both happen
                             // before the handler post, so posted work sees the cached model.
-                            noms.cacheModel(data);
-                            noms.notifyModel(data);
-                            noms.handler.post(new app.viewmodel.b_2(noms, data, 3));
+                            noms.parse(data);
+                            noms.store(data);
+                            noms.handler.post(new DataStateRunnable(noms, data, 0));
                             break;
                         case IN_PROGRESS:
                         case NETWORK_ERROR:
@@ -332,7 +327,7 @@ public final class MultiCallback implements o.a_2, n3.a_2.a_3, m3.o_2.b_2, v4.a_
                         case WRONG_PARAMETER:
                         case NO_INTERNET:
                         case NO_DATA:
-                            noms.handler.post(new app.viewmodel.b_2(noms, data, 4));
+                            noms.handler.post(new DataStateRunnable(noms, data, 1));
                             break;
                         // States not listed, such as PARSE_ERROR coming in from outside, post
                         // nothing.
@@ -341,11 +336,11 @@ public final class MultiCallback implements o.a_2, n3.a_2.a_3, m3.o_2.b_2, v4.a_
                     }
                 } catch (Exception e) {
                     AppLogger.recordError("BaseSyncGetNetworkViewM",
-                            "Parser failed: " + noms.tag, e);
+                            "Parser failed: " + noms.source, e);
                     // The incoming model is changed in place before it is posted, so callers
                     // holding it see PARSE_ERROR too.
                     data.dataState = DataModel.DataState.PARSE_ERROR;
-                    noms.handler.post(new app.viewmodel.b_2(noms, data, 5));
+                    noms.handler.post(new DataStateRunnable(noms, data, 2));
                 }
                 return;
             }
@@ -358,23 +353,23 @@ public final class MultiCallback implements o.a_2, n3.a_2.a_3, m3.o_2.b_2, v4.a_
     }
 
     @Override
-    public void i() {
+    public void onRefresh() {
         ((MatchChildInfoFragment) this.target).pullToRefreshData();
     }
 
     @Override
-    public v4.g_2 l(
+    public Task then(
             final Object input) {
 
-        final i9.b_2 s = ((i9.b_2) this.target);
+        final ConfigActivator s = ((ConfigActivator) this.target);
 
-        // Both tasks are created before they are combined, so the continuation on s.b gets the
-        // same t1 and t2 instances that were combined.
-        v4.g_2<j9.d_2> t1 = s.c.c();
-        v4.g_2<j9.d_2> t2 = s.d.c();
+        // Both tasks are created before they are combined, so the continuation on the executor
+        // gets the same t1 and t2 instances that were combined.
+        Task<ResultModel> t1 = s.activatedCache.get();
+        Task<ResultModel> t2 = s.fetchedCache.get();
 
-        return v4.j_2.g(t1, t2)
-                .i(s.b, new k3.b_2(s, t1, t2));
+        return Tasks.whenAllComplete(t1, t2)
+                .continueWithTask(s.executor, done -> s.activate(t1, t2));
     }
 
 }

@@ -1,6 +1,7 @@
 package app.database;
 
 import android.graphics.PorterDuff;
+import android.view.View;
 
 import app.actions.ItemLoadAction;
 import app.actions.SyncFetchAction;
@@ -67,10 +68,10 @@ public final class UiActionRunnable implements Runnable {
 
       // The button is shown first and then tinted. The tint and the text colour read the same
       // theme colour resource.
-      activity.refreshImage.show();
+      activity.refreshImage.setVisibility(View.VISIBLE);
       activity.refreshImage.setColorFilter(
-          ContextCompat.getColor(activity, ThemeHelper.getThemeColorRes()), PorterDuff.Mode.MULTIPLY);
-      activity.refreshText.setTextColor(ContextCompat.getColor(activity, ThemeHelper.getThemeColorRes()));
+          ContextCompat.getColor(activity, ThemeHelper.getThemeColor()), PorterDuff.Mode.MULTIPLY);
+      activity.refreshText.setTextColor(ContextCompat.getColor(activity, ThemeHelper.getThemeColor()));
 
       return;
     }
@@ -83,7 +84,7 @@ FavouritesChildTeamsFragment.clearTeams((FavouritesChildTeamsFragment) target);
 
       return;
     case 7:
-BaseRecyclerAdapterFragment.runFakeRefreshEnd((BaseRecyclerAdapterFragment) target);
+((BaseRecyclerAdapterFragment) target).fakeRefreshEnd();
 
       return;
     case 8:

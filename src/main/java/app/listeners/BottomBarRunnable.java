@@ -27,7 +27,7 @@ public final class BottomBarRunnable implements Runnable {
             case 0:
                 // The UI is reset before RefreshFinished is sent, so listeners see the indicator
                 // already stopped.
-                activity.refreshStartedAt = 0L;
+                activity.lastCounterRefresh = 0L;
                 activity.refreshImage.clearAnimation();
                 activity.refreshImage.setColorFilter(ContextCompat.getColor(activity, R.color.colorContentBottomMenu), PorterDuff.Mode.MULTIPLY);
                 activity.refreshText.setTextColor(ContextCompat.getColor(activity, R.color.colorContentBottomMenu));

@@ -50,7 +50,7 @@ public class MatchStatisticsConverter extends BaseScoresConverter {
                 matchStatsItems.add(headerItem(BaseManager.getString(R.string.possession)));
                 // Possession is shown with its own row type (1) instead of the regular stat row
                 matchStatsItems.add(new MatchStatisticsAdapter.MatchStatisticsItem(1,
-                        new MatchStatisticsAdapter.MatchStatisticsItem.StatsItem(
+                        new MatchStatisticsAdapter.MatchStatisticsItem.Stats(
                                 BaseManager.getString(R.string.possession),
                                 home.possession, away.possession, home.possession + away.possession)
                 ));
@@ -164,7 +164,7 @@ public class MatchStatisticsConverter extends BaseScoresConverter {
      */
     public static MatchStatisticsAdapter.MatchStatisticsItem statItem(String name, int home, int away, int required) {
         return new MatchStatisticsAdapter.MatchStatisticsItem(2,
-                new MatchStatisticsAdapter.MatchStatisticsItem.StatsItem(name, home, away, required)
+                new MatchStatisticsAdapter.MatchStatisticsItem.Stats(name, home, away, required)
         );
     }
 
@@ -173,7 +173,7 @@ public class MatchStatisticsConverter extends BaseScoresConverter {
      */
     public static MatchStatisticsAdapter.MatchStatisticsItem headerItem(String name) {
         return new MatchStatisticsAdapter.MatchStatisticsItem(3,
-                new MatchStatisticsAdapter.MatchStatisticsItem.TitleItem(name)
+                new MatchStatisticsAdapter.MatchStatisticsItem.Title(name)
         );
     }
 }

@@ -5,8 +5,7 @@ import com.torvavan.data.models.backend.base.BaseMenuModel;
 
 import converters.BaseScoresConverter;
 import menu.MenuRow;
-import search.StringMatch;
-import text.TextFormat;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,7 @@ public class MenuConverter extends BaseScoresConverter {
         for (MenuCategoryModel category : model.categories) {
             boolean isStageMatch = category.isStagesContainsString(infoMessage);
 
-            if (infoMessage == null || infoMessage.isEmpty() || StringMatch.matches(category.cName, infoMessage) || isStageMatch) {
+            if (infoMessage == null || infoMessage.isEmpty() || TextUtils.equals(category.cName, infoMessage) || isStageMatch) {
 
                 final MenuCategoryModel model1 = category;
                 // Column order is id, name, then live matches, with an empty string when live
@@ -47,7 +46,7 @@ public class MenuConverter extends BaseScoresConverter {
                 // When the category matched by its own name, all of its stages are listed
                 boolean isFilterNotStage = isStageMatch == false;
                 ArrayList<MenuRow.Entry> categoryChildren = new ArrayList<>();
-                String allStageId = TextFormat.format(category.cId, "All");
+                String allStageId = category.cId + "All";
 
                 AllStageRow allStageRow = new AllStageRow(cName, cId);
                 // The "All" entry is always the first child, even when no stage passes the filter.
@@ -55,7 +54,7 @@ public class MenuConverter extends BaseScoresConverter {
 
                 if (stageList != null && !stageList.isEmpty()) {
                     for (MenuCategoryModel.Stage stage : stageList) {
-                        if (infoMessage == null || infoMessage.isEmpty() || StringMatch.matches(stage.stName, infoMessage) || isFilterNotStage) {
+                        if (infoMessage == null || infoMessage.isEmpty() || TextUtils.equals(stage.stName, infoMessage) || isFilterNotStage) {
                             // The child id joins the category and stage ids, so "12" and "7" give
                             // "127".
                             String stageId = category.cId + stage.stId;

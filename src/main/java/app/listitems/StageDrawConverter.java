@@ -442,6 +442,20 @@ public class StageDrawConverter extends BaseScoresConverter {
      * Each name is passed through shortenName with a limit of 17, and the two are joined with " &
      * ".
      */
+    /**
+     * One side's aggregate over both legs, with that side's shoot-out score in brackets: "3 (4)".
+     * Null until both sides have a finished leg.
+     */
+    public static String joinScores(String score, String pen, String nextScore, String nextPen,
+                                    String otherScore, String otherPen, String otherNextScore, String otherNextPen) {
+        if ((score == null && nextScore == null) || (otherScore == null && otherNextScore == null)) {
+            return null;
+        }
+        int total = (score == null ? 0 : Integer.parseInt(score)) + (nextScore == null ? 0 : Integer.parseInt(nextScore));
+        String shootout = nextPen != null && !nextPen.isEmpty() ? nextPen : pen != null && !pen.isEmpty() ? pen : null;
+        return shootout == null ? String.valueOf(total) : total + " (" + shootout + ")";
+    }
+
     public static String joinTeamNames(String name1, String name2) {
         name1 = NameUtils.shortenName(name1, 17);
         name2 = NameUtils.shortenName(name2, 17);

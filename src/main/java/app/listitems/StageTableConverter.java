@@ -14,7 +14,6 @@ import converters.BaseScoresConverter;
 import app.log.AppLogger;
 import base.BaseManager;
 import app.prefs.StandingsAdapter;
-import app.text.TextFormat;
 import enums.BitFlags;
 
 /**
@@ -209,7 +208,7 @@ public class StageTableConverter extends BaseScoresConverter {
                     // while others keep the number as it is.
                     String points = App.getInstance().getResources().getQuantityString(R.plurals.points, team.pointsDeduction, team.pointsDeduction);
                     if (team.pointsDeduction > 0) {
-                        points = TextFormat.concat("+", points);
+                        points = "+" + points;
                     }
                     deductions.add(new StandingsAdapter.StandingsRow.Deduction(team.teamName, points));
                 }
@@ -251,7 +250,7 @@ public class StageTableConverter extends BaseScoresConverter {
      */
     public static String scoreText(SoccerStageModel.Team team, int side) {
         if (team.score!=null && team.score.score!=null && team.score.score.size()>1) {
-            switch(BitFlags.ordinalOf(side)) {
+            switch(BitFlags.getKind(side)) {
                 case 0:
                     return String.valueOf(team.score.score.get(0));
 

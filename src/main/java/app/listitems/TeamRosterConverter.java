@@ -5,7 +5,7 @@ import com.torvavan.data.models.backend.sport.soccer.SoccerTeamModel;
 import com.torvavan.data.models.backend.sport.soccer.child.Participant;
 
 import app.prefs.TeamPlayersAdapter;
-import comparators.ParticipantOrder;
+import sorting.MatchComparators;
 import converters.BaseScoresConverter;
 import base.BaseManager;
 
@@ -40,7 +40,7 @@ public class TeamRosterConverter extends BaseScoresConverter {
         }
 
         // This sorts the model's own list in place, and both sections keep this order.
-        Collections.sort(participants, ParticipantOrder.ORDER);
+        Collections.sort(participants, MatchComparators.PARTICIPANT_ORDER);
         boolean hasPlayers = false;
         boolean hasCoaches = false;
 

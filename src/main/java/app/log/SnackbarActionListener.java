@@ -34,7 +34,7 @@ public final class SnackbarActionListener implements View.OnClickListener {
 		// cast throws.
 		if (actionCallback != null) {
 			// Complete the downloaded in-app update
-			InAppUpdateManager updateManager = (InAppUpdateManager) ((MultiCallback) actionCallback).owner;
+			InAppUpdateManager updateManager = (InAppUpdateManager) ((MultiCallback) actionCallback).target;
 			Objects.requireNonNull(updateManager);
 			AnalyticsWrapper.getInstance().trackLegacyEvent("in_app_update", "Complete Update");
 			updateManager.appUpdateManager.completeUpdate();

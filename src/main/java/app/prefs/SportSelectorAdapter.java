@@ -45,8 +45,7 @@ public class SportSelectorAdapter extends BaseRecyclerAdapter {
         final Sport sport = sports.get(position);
         // A new listener on every bind keeps a recycled row tied to the sport it now shows.
         sportViewHolder.binding.getRoot().setOnClickListener(new SportClickListener(listener, sport));
-        Sport currentSport = SportHelper.currentSport;
-        sportViewHolder.binding.textView1.setText(SportHelper.getSportNameById(sport.id));
+        sportViewHolder.binding.textView1.setText(SportHelper.getSportName(sport));
         ImageViewUtils.setDrawableImage(sportViewHolder.binding.imageView1, SportHelper.getSportIconRes(sport));
     }
 

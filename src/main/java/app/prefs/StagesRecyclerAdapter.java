@@ -71,6 +71,15 @@ public class StagesRecyclerAdapter extends BaseRecyclerAdapter implements Sectio
         return BitFlags.viewType(item.viewType);
     }
 
+    /**
+     * A dragged row changes place; the new order is saved when order mode ends.
+     */
+    @Override
+    public void onItemMove(int fromPosition, int toPosition) {
+        items.add(toPosition, items.remove(fromPosition));
+        notifyItemMoved(fromPosition, toPosition);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -47,7 +47,6 @@ import comments.CommentsUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -312,7 +311,6 @@ public class SportConverters {
         ArrayList<StandingsAdapter.StandingsRow> items = null;
         switch (sport){
             case SOCCER:
-                HashMap<Integer, Integer> tableCodes = StageTableConverter.TABLE_CODES;
                 Log.d("#StageTableConverter#", "convert: " + grouping.name() + " , " + side.name());
                 items = new ArrayList<>();
                 try {
@@ -331,7 +329,7 @@ public class SportConverters {
                                         // Sorts league.tables in place on the model.
                                         Collections.sort(tables, MatchComparators.TABLE_ORDER);
                                         for (SoccerStageModel.Table table : (List<SoccerStageModel.Table>) tables) {
-                                            items.addAll(StageTableConverter.convertTable(table, stageId, groupId, false));
+                                            items.addAll(StageTableConverter.buildRows(table, stageId, groupId, false));
                                         }
                                     }
                                 } else {
@@ -363,7 +361,7 @@ public class SportConverters {
                                             .filter(new TableCodePredicate(tableCode)).collect(Collectors.toList())) {
                                         // The last argument is true for every grouping except
                                         // LEAGUE.
-                                        items.addAll(StageTableConverter.convertTable(table, stageId, groupId, !grouping.equals(StageTableConverter.Grouping.LEAGUE)));
+                                        items.addAll(StageTableConverter.buildRows(table, stageId, groupId, !grouping.equals(StageTableConverter.Grouping.LEAGUE)));
                                     }
                                 }
                             }
@@ -391,20 +389,20 @@ public class SportConverters {
                 items = new ArrayList<>();
                 try {
                     if (result instanceof StageDrawV1Model) {
-                        items.addAll(StageDrawConverter.convertDraws(((StageDrawV1Model) result).draws, stageId, viewType));
+                        items.addAll(StageDrawConverter.buildDrawRounds(((StageDrawV1Model) result).draws, stageId, viewType));
                     } else if (result instanceof StageDrawV2Model) {
                         // Looks up the entry with nextViewType but tags rows with viewType. A
                         // lookup that finds no entry throws, and the exception is logged, leaving
                         // the list without the trailing row.
                         List<Draw> draws = ((StageDrawV2Model) result).d.get(nextViewType).draws;
-                        items.addAll(StageDrawConverter.convertDraws(draws, stageId, viewType));
+                        items.addAll(StageDrawConverter.buildDrawRounds(draws, stageId, viewType));
                         // For the final round, each draw's sub-draws are added afterwards as
                         // SMALL-round rows.
                         if (viewType.intValue() == Draw.RoundType.FINAL.id && !draws.isEmpty()) {
                             for (Draw draw : draws) {
                                 List<Draw> subDraws = draw.draws;
                                 if (subDraws != null && !subDraws.isEmpty()) {
-                                    items.addAll(StageDrawConverter.convertDraws(draw.draws, stageId, Integer.valueOf(Draw.RoundType.SMALL.id)));
+                                    items.addAll(StageDrawConverter.buildDrawRounds(draw.draws, stageId, Integer.valueOf(Draw.RoundType.SMALL.id)));
                                 }
                             }
                         }
@@ -471,13 +469,13 @@ public class SportConverters {
         ArrayList items = new ArrayList<>();
         try {
             if (result instanceof SoccerStageModel[]) {
-                items.addAll(StagesConverter.convertStages((SoccerStageModel[]) result));
+                items.addAll(StagesConverter.buildStageRowsFrom((SoccerStageModel[]) result));
             }
             if (result instanceof SoccerTeamModel) {
-                items.addAll(StagesConverter.convertTeamStages((SoccerTeamModel) result));
+                items.addAll(StagesConverter.buildStageRows((SoccerTeamModel) result));
             }
             if (result instanceof TennisStageModel[]) {
-                items.addAll(StagesConverter.convertStages((TennisStageModel[]) result));
+                items.addAll(StagesConverter.buildStageRowsFrom((TennisStageModel[]) result));
             }
         } catch (Exception e) {
             AppLogger.recordError("StagesConverter", "convert", e);

@@ -3,21 +3,19 @@ package app.sport;
 import com.torvavan.R;
 import com.mivenix.favourites.enums.Sport;
 
-import app.AppComponent;
+import app.core.AppComponent;
 import base.BaseManager;
-import config.SportDefaults;
 
 public class SportHelper extends BaseManager {
 
     public static final Sport defaultSport = Sport.SOCCER;
 
     /**
-     * UNKNOWN is replaced by SportDefaults.defaultSport, not the defaultSport field of this class,
-     * and stored back. Later calls then return the stored value.
+     * UNKNOWN is replaced by defaultSport and stored back. Later calls then return the stored value.
      */
     public static Sport getSelectedSport() {
         if (AppComponent.selectedSport.equals(Sport.UNKNOWN)) {
-            AppComponent.selectedSport = SportDefaults.defaultSport;
+            AppComponent.selectedSport = defaultSport;
         }
         return AppComponent.selectedSport;
     }

@@ -53,7 +53,6 @@ public final class FileSortComparator implements Comparator {
         return s1.compareTo(s2);
       }
       case 2: {
-        int slotCount = CustomSoccerFieldView.slotCount;
         // Ascending by position; Integer.compare cannot overflow as subtraction could.
         return Integer.compare(((CustomSoccerFieldView.PlayerSlot)o1).position, ((CustomSoccerFieldView.PlayerSlot)o2).position);
       }

@@ -2,6 +2,8 @@ package scores.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torvavan.data.models.internal.adapter.match.SoccerMatchItem;
 import com.torvavan.data.models.internal.adapter.match.TennisMatchItem;
 
@@ -43,7 +45,7 @@ public final class StarClickListener implements View.OnClickListener {
 
     
     /**
-     * The adapter is looked up through getBindingAdapter when the click happens. The position used
+     * The adapter is looked up through the row's RecyclerView when the click happens. The position used
      * is the one captured at bind time.
      */
     @Override
@@ -53,11 +55,11 @@ public final class StarClickListener implements View.OnClickListener {
             case 0: {
                 // The casts hold because each constructor sets kind together with the holder and
                 // item types that match it.
-                MatchListAdapter.onFavouriteClick((MatchListAdapter) ((ScoresAdapter.SoccerMatchViewHolder) this.holder).getBindingAdapter(), (SoccerMatchItem) this.matchItem, this.position, this.mode);
+                MatchListAdapter.onFavouriteClick((MatchListAdapter) ((RecyclerView) ((ScoresAdapter.SoccerMatchViewHolder) this.holder).itemView.getParent()).getAdapter(), (SoccerMatchItem) this.matchItem, this.position, this.mode);
                 break;
             }
             default: {
-                MatchListAdapter.onFavouriteClick((MatchListAdapter) ((TennisScoresAdapter.TennisMatchConstants) this.holder).getBindingAdapter(), (TennisMatchItem) this.matchItem, this.position, this.mode);
+                MatchListAdapter.onFavouriteClick((MatchListAdapter) ((RecyclerView) ((TennisScoresAdapter.TennisMatchConstants) this.holder).itemView.getParent()).getAdapter(), (TennisMatchItem) this.matchItem, this.position, this.mode);
                 break;
             }
         }

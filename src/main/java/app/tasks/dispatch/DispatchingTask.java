@@ -1,22 +1,31 @@
 package app.tasks.dispatch;
 
-import a6.d_2;
-
 import actions.ActionCallback;
 
+import analytics.inapp.CampaignCache;
+import analytics.inapp.ImpressionMetrics;
+import analytics.inapp.ImpressionTask;
+import analytics.inapp.InstallationId;
+import analytics.inapp.SportsDataRepository;
+import analytics.inapp.TestDeviceState;
+import analytics.inapp.TriggerSource;
+
 import app.alerts.MessageWrapper;
-import alerts.SubscriptionCallback;
+import app.alerts.SendSubscriptionsCallback;
 import app.alerts.SubscriptionWrapper;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c7.o0_2;
-
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.encoders.EncodingException;
 import com.torvavan.data.models.internal.BaseState;
 import com.torvavan.data.models.internal.DataModel;
@@ -27,33 +36,22 @@ import com.torvavan.ui.fragment.SearchFragment;
 import com.torvavan.ui.fragment.base.BaseFragment;
 import com.torvavan.ui.fragment.base.BaseRecyclerAdapterFragment;
 import com.torvavan.ui.fragment.dialog.picker.MatchDialogPickerFragment;
+import com.mivenix.favourites.model.core.BuildConfig;
 import com.mivenix.favourites.model.message.SubscriptionPost;
 
-import config.ApiConfig;
+import campaigns.CampaignsResponse;
+import connector.AnalyticsConnector;
+import data.DataEmitter;
+import eventlog.AnalyticsEventLogger;
 
-import e3.m_2;
-
-import events.DataEmitter;
-import events.ItemClickListener;
-
-import f3.t_2;
-
-import app.time.j_2;
-
-import fc.f_2;
-import fc.i_2;
-
-import analytics.inapp.b0_2;
-import analytics.inapp.c0_2;
-import analytics.inapp.e0_2;
-import analytics.inapp.f0_2;
-import analytics.inapp.g_2;
-import analytics.inapp.i0_2;
-import analytics.inapp.j0_2;
-import analytics.inapp.r_2;
-import analytics.inapp.y0_2;
-
-import j8.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -66,38 +64,36 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import app.click.ItemClickListener;
+import app.database.TaskMaybeSource;
 import app.log.AppLogger;
 
-import m3.o_2;
+import messages.InAppMessage;
 
 import network.BaseSyncPostNetworkView;
 import network.StatePostRunnable;
 
-import rc.u_2;
-import rc.v_2;
-
-import v4.e_2;
-
-import w7.k_2;
-
-import app.database.x_2;
-import app.database.y_2;
+import scheduling.Guard;
+import store.DataCleaner;
+import store.MessageStore;
+import transport.EventTransport;
 
 /**
  * Shared callback that forwards each call to the target it was created for;
  * {@code type} tells which target it holds.
  */
-public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a_2, v4.a_2, kc.a_2, kc.c_2,
-        e_2, f_2, j0_2.b_2, j_2, DataEmitter, ActionCallback, ItemClickListener, Observer, SwipeRefreshLayout.OnRefreshListener, ua.b_2.c_2, SubscriptionWrapper.SubscriptionsCallback {
+public final class DispatchingTask implements Guard.StateListener<Object>, MessageStore.MessageStoreListener, MessageStore.Producer,
+        AnalyticsConnector.Listener, Continuation, Runnable, OnSuccessListener, FlowableOnSubscribe,
+        DataEmitter, ActionCallback, ItemClickListener, Observer, SwipeRefreshLayout.OnRefreshListener, SubscriptionWrapper.SubscriptionsCallback {
     public final Object target;
     public final int type;
 
@@ -106,12 +102,12 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
         this.target = target;
     }
 
-    public DispatchingTask(m3.c_2 target) {
+    public DispatchingTask(DataCleaner target) {
         type = 1;
         this.target = target;
     }
 
-    public DispatchingTask(m3.s_2 target) {
+    public DispatchingTask(SQLiteOpenHelper target) {
         type = 2;
         this.target = target;
     }
@@ -121,43 +117,38 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
         this.target = target;
     }
 
-    public DispatchingTask(y6.a_2 target) {
+    public DispatchingTask(AnalyticsEventLogger target) {
         type = 4;
         this.target = target;
     }
 
-    public DispatchingTask(v4.h_2 target) {
+    public DispatchingTask(TaskCompletionSource target) {
         type = 5;
         this.target = target;
     }
 
-    public DispatchingTask(r_2 target) {
+    public DispatchingTask(ImpressionTask target) {
         type = 6;
         this.target = target;
     }
 
-    public DispatchingTask(f0_2 target) {
+    public DispatchingTask(SportsDataRepository target) {
         type = 7;
         this.target = target;
     }
 
-    public DispatchingTask(i_2 target) {
+    public DispatchingTask(MaybeEmitter target) {
         type = 8;
         this.target = target;
     }
 
-    public DispatchingTask(l_2 target) {
+    public DispatchingTask(TriggerSource target) {
         type = 9;
         this.target = target;
     }
 
-    public DispatchingTask(c3.f_2 target) {
+    public DispatchingTask(EventTransport target) {
         type = 10;
-        this.target = target;
-    }
-
-    public DispatchingTask(la.a_2 target) {
-        type = 11;
         this.target = target;
     }
 
@@ -213,49 +204,28 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
         // An empty list sends no request at all, so no subscription call or callback happens for
         // it.
         if (!list.isEmpty()) {
-            wrapper.getService().subscribe(androidx.activity.b_2.a(new StringBuilder(), ApiConfig.baseUrl, "notification-subscription"),
-                    new SubscriptionPost(wrapper.getSubscriberId(), list)).I(new SubscriptionCallback(wrapper));
+            wrapper.getApi().subscribe(BuildConfig.BASE_FCM_URL + "notification-subscription",
+                    new SubscriptionPost(wrapper.getInternalToken(), list)).enqueue(new SendSubscriptionsCallback(wrapper));
         }
     }
 
     @Override
-    public final void b(String str, Bundle bundle) {
-        ((y6.a_2) target).b.b(str, bundle);
+    public final void onEvent(String str, Bundle bundle) {
+        ((AnalyticsEventLogger) target).logEvent(str, bundle);
     }
 
     @Override
-    public final void c(Object obj) {
-        // The getAndSet to DISPOSED lets only the first call deliver a value; later calls see
-        // DISPOSED and skip straight to a().
-        rc.c_2.a_2 emitter = (rc.c_2.a_2) (i_2) target;
-        Object current = emitter.get();
-        lc.b_2 disposed = lc.b_2.DISPOSED;
-        if (current != disposed) {
-            ic.b_2 previous = (ic.b_2) emitter.getAndSet(disposed);
-            if (previous != disposed) {
-                try {
-                    // A null value is turned into an error with NullPointerException, not
-                    // delivered as a success.
-                    if (obj == null) {
-                        emitter.j.a(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
-                    } else {
-                        emitter.j.c(obj);
-                    }
-                } finally {
-                    // The resource held before disposal is released in finally, so it is freed
-                    // even if the downstream call throws.
-                    if (previous != null) {
-                        previous.g();
-                    }
-                }
-            }
-        }
-        // Runs on every call, including repeat calls after disposal.
-        emitter.a();
+    public final void onSuccess(Object obj) {
+        // The emitter delivers only the first value; a null value is turned into an error with
+        // NullPointerException, not delivered as a success.
+        MaybeEmitter emitter = (MaybeEmitter) target;
+        emitter.onSuccess(obj);
+        // Runs on every call, including repeat calls after the first value.
+        emitter.onComplete();
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object apply(Object obj) {
         // Any Throwable, checked or not, is rethrown unchanged through sneakyThrow, so callers can
         // receive checked exceptions this method does not declare.
         try {
@@ -265,7 +235,7 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
                 case 0:
                     TransportBackend transportBackend = (TransportBackend) this.target;
                     TransportBackend.Request request = (TransportBackend.Request) obj;
-                    d_2.a("CctTransportBackend", "Making request to: %s", request.url);
+                    Log.d("CctTransportBackend", "Making request to: " + request.url);
                     HttpURLConnection http = (HttpURLConnection) request.url.openConnection();
                     // 30000 ms is a 30 s connect timeout; the read timeout comes from the backend.
                     http.setConnectTimeout(30000);
@@ -291,7 +261,7 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
                             GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
                             try {
                                 BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
-                                ((r7.d_2) transportBackend.encoder).a(request.payload, bufferedWriter);
+                                transportBackend.encoder.encode(request.payload, bufferedWriter);
                             } catch (Throwable th) {
                                 try {
                                     gzipOutputStream.close();
@@ -315,16 +285,16 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
                             outputStream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        d_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        Log.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                         return new TransportBackend.Response(500, null, 0L);
                     } catch (EncodingException | IOException e2) {
-                        d_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
+                        Log.e("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
                         return new TransportBackend.Response(400, null, 0L);
                     }
                     int responseCode = http.getResponseCode();
-                    d_2.e("CctTransportBackend", "Status Code: " + responseCode);
-                    d_2.e("CctTransportBackend", "Content-Type: " + http.getHeaderField("Content-Type"));
-                    d_2.e("CctTransportBackend", "Content-Encoding: " + http.getHeaderField("Content-Encoding"));
+                    Log.i("CctTransportBackend", "Status Code: " + responseCode);
+                    Log.i("CctTransportBackend", "Content-Type: " + http.getHeaderField("Content-Type"));
+                    Log.i("CctTransportBackend", "Content-Encoding: " + http.getHeaderField("Content-Encoding"));
                     // Any other non-200 code returns at once with no body and no redirect URL.
                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                         if (responseCode != 200) {
@@ -339,7 +309,7 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
                                 inputStream2 = new GZIPInputStream(inputStream);
                             }
                             try {
-                                response = new TransportBackend.Response(responseCode, null, ((m_2) e3.s_2.a(new BufferedReader(new InputStreamReader(inputStream2)))).a);
+                                response = new TransportBackend.Response(responseCode, null, TransportBackend.readNextRequestWaitMillis(new BufferedReader(new InputStreamReader(inputStream2))));
                             } catch (Throwable th5) {
                                 if (inputStream2 != null) {
                                     try {
@@ -364,7 +334,6 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
                     // Column 0 is the grouping key, and columns 1 and 2 form each entry. The
                     // caller must close the cursor, because this loop only reads to the end.
                     Cursor cursor = (Cursor) obj;
-                    c3.b_2 staticValue = o_2.o;
                     while (cursor.moveToNext()) {
                         long rowId = cursor.getLong(0);
                         // The long key is boxed to Long, so the map must be keyed by Long for
@@ -376,58 +345,52 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
                             set = new HashSet();
                             map.put(rowId, set);
                         }
-                        set.add(new o_2.c_2(cursor.getString(1), cursor.getString(2), null));
+                        set.add(new MessageStore.Metadata(cursor.getString(1), cursor.getString(2)));
                     }
                     // The results are left in the target map; nothing is returned.
                     return null;
                 default:
-                    f0_2 manager = (f0_2) target;
+                    SportsDataRepository manager = (SportsDataRepository) target;
                     String trigger = (String) obj;
-                    g_2 cache = manager.c;
-                    h8.e_2 cacheReader = new h8.e_2(cache);
-                    fc.h_2 cacheSource = new rc.i_2<>(cacheReader).k(cache.a.a(t9.e_2.L()).e(new k_2(cache)));
-                    z0.e_2 onCacheError = new z0.e_2(cache);
-                    fc.h_2 cachedCampaigns = new rc.e_2<>(cacheSource, onCacheError).d(new h8.f_2(cache)).e(h8.q_2.l).d(b0_2.k).i(fc.h_2.f());
-                    h8.o_2 cacheStage = new h8.o_2(manager);
-                    y_2 serviceStage = new y_2(manager);
-                    c0_2 triggerStage = new c0_2(manager, trigger, 0);
-                    z0.c_2 emptyStage = z0.c_2.u;
-                    e0_2 campaignStage = new e0_2(manager, trigger, serviceStage, triggerStage, emptyStage);
-                    fc.h_2 impressions = manager.g.a().d(h8.q_2.m).c(t9.b_2.I()).i(fc.h_2.h(t9.b_2.I()));
-                    v4.g_2<String> idTask = manager.m.getId();
-                    x_2 idCallback = new x_2(idTask);
-                    rc.c_2 idSource = new rc.c_2<>(idCallback);
-                    v4.g_2<n8.g_2> tokenTask = manager.m.a(false);
-                    x_2 tokenCallback = new x_2(tokenTask);
-                    rc.c_2 tokenSource = new rc.c_2<>(tokenCallback);
-                    z0.b_2 zipper = z0.b_2.y;
-                    mc.a_2.a_3 zipFunction = new mc.a_2.a_3<>(zipper);
+                    CampaignCache cache = manager.campaignCache;
+                    Maybe<CampaignsResponse> cachedCampaigns = cache.get()
+                            .doOnSuccess(response -> Log.d("FIAM.Headless", "Fetched from cache"))
+                            .doOnError(e -> Log.w("FIAM.Headless", "Cache read error: " + e.getMessage()))
+                            .onErrorResumeNext(Maybe.<CampaignsResponse>empty());
+                    Consumer<CampaignsResponse> cacheStage = response -> cache.put(response).subscribe();
+                    Function<CampaignsResponse, Maybe<InAppMessage>> campaignStage = response -> manager.selectMessage(trigger, response);
+                    Maybe<List<String>> impressions = manager.impressions.getAll()
+                            .doOnSuccess(ids -> Log.d("FIAM.Headless", "Fetched " + ids.size() + " impressions"))
+                            .defaultIfEmpty(Collections.<String>emptyList())
+                            .onErrorResumeNext(Maybe.just(Collections.<String>emptyList()));
+                    Task<String> idTask = manager.installations.getId();
+                    Maybe<String> idSource = Maybe.create(new TaskMaybeSource<>(idTask));
+                    Task<String> tokenTask = manager.installations.getToken(false);
+                    Maybe<String> tokenSource = Maybe.create(new TaskMaybeSource<>(tokenTask));
                     // Both the id and the token must resolve before the zipped source emits. A
                     // failure in either one fails the pair.
-                    fc.k_2[] sources = {idSource, tokenSource};
-                    v_2 zipped = new v_2<>(sources, zipFunction);
-                    fc.o_2 scheduler = manager.f.a;
+                    Maybe<InstallationId> zipped = Maybe.zip(idSource, tokenSource, InstallationId::new);
+                    Scheduler scheduler = manager.scheduler;
                     // Fails fast with a clear message when no scheduler is configured.
                     Objects.requireNonNull(scheduler, "scheduler is null");
-                    rc.o_2 installationSource = new rc.o_2<>(zipped, scheduler);
-                    z0.f_2 fetchStage = new z0.f_2(manager, installationSource);
-                    y0_2 deviceState = manager.k;
-                    fc.d_2 result;
-                    // When c is set, a forced service fetch happens only for the "ON_FOREGROUND"
-                    // trigger. Otherwise b alone decides. Any other case tries the cache first.
-                    if (deviceState.c ? trigger.equals("ON_FOREGROUND") : deviceState.b) {
-                        ob.b_2.h(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
-                                Boolean.valueOf(manager.k.b), Boolean.valueOf(manager.k.c)));
-                        rc.h_2 fetched = new rc.h_2<>(impressions, fetchStage);
-                        rc.h_2 processed = new rc.h_2<>(fetched, campaignStage);
-                        result = (Object) processed instanceof nc.b_2 ? ((nc.b_2) (Object) processed).b() : new u_2<>(processed);
+                    Maybe<InstallationId> installationSource = zipped.observeOn(scheduler);
+                    Function<List<String>, Maybe<CampaignsResponse>> fetchStage =
+                            seen -> installationSource.flatMap(installation -> manager.fetchCampaigns(installation, seen));
+                    TestDeviceState deviceState = manager.config;
+                    Flowable<InAppMessage> result;
+                    // When freshInstall is set, a forced service fetch happens only for the
+                    // "ON_FOREGROUND" trigger. Otherwise ignoreSchedule alone decides. Any other
+                    // case tries the cache first.
+                    if (deviceState.freshInstall ? trigger.equals("ON_FOREGROUND") : deviceState.ignoreSchedule) {
+                        Log.i("FIAM.Headless", String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
+                                Boolean.valueOf(deviceState.ignoreSchedule), Boolean.valueOf(deviceState.freshInstall)));
+                        result = impressions.flatMap(fetchStage).flatMap(campaignStage).toFlowable();
                     } else {
-                        ob.b_2.g("Attempting to fetch campaigns using cache");
-                        // The cache is tried first; the service fetch chain built here is passed
-                        // to cachedCampaigns.k, and its result goes through cacheStage.
-                        fc.h_2 fetched = cachedCampaigns.k(new rc.h_2<>(impressions, fetchStage).e(cacheStage));
-                        rc.h_2 processed = new rc.h_2<>(fetched, campaignStage);
-                        result = (Object) processed instanceof nc.b_2 ? ((nc.b_2) (Object) processed).b() : new u_2<>(processed);
+                        Log.d("FIAM.Headless", "Attempting to fetch campaigns using cache");
+                        // The cache is tried first; the service fetch chain built here is its
+                        // fallback, and its result goes through cacheStage.
+                        result = cachedCampaigns.switchIfEmpty(impressions.flatMap(fetchStage).doOnSuccess(cacheStage))
+                                .flatMap(campaignStage).toFlowable();
                     }
                     return result;
             }
@@ -437,29 +400,28 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
     }
 
     @Override
-    public final Object e(v4.g_2 task) {
-        v4.h_2 completionSource = (v4.h_2) target;
-        ExecutorService executor = o0_2.a;
+    public final Object then(Task task) {
+        TaskCompletionSource completionSource = (TaskCompletionSource) target;
         // A successful task passes its result on; otherwise its exception is forwarded.
-        if (task.o()) {
-            completionSource.b(task.k());
+        if (task.isSuccessful()) {
+            completionSource.setResult(task.getResult());
             return null;
         }
-        Exception exception = task.j();
+        Exception exception = task.getException();
         // Throws NullPointerException if a failed task reports no exception, rather than
         // forwarding null.
         exception.getClass();
-        completionSource.a(exception);
+        completionSource.setException(exception);
         return null;
     }
 
     @Override
-    public final void j(fc.e_2 emitter) {
-        ((l_2) target).a.getClass();
+    public final void subscribe(FlowableEmitter emitter) {
+        ((TriggerSource) target).emitter = emitter;
     }
 
     @Override
-    public final void onDataReceived(DataModel dataModel) {
+    public final void emit(DataModel dataModel) {
         BaseSyncPostNetworkView view = (BaseSyncPostNetworkView) target;
         try {
             // States not listed below fall to default and post nothing.
@@ -483,55 +445,53 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
                     break;
             }
         } catch (Exception e) {
-            AppLogger.recordError("BaseSyncPostNetworkView", android.support.v4.media.e_2.a("Parser failed: ").append(view.endpoint).toString(), e);
+            AppLogger.recordError("BaseSyncPostNetworkView", "Parser failed: " + view.endpoint, e);
             dataModel.dataState = DataModel.DataState.PARSE_ERROR;
             view.handler.post(new StatePostRunnable(view, dataModel, 2));
         }
     }
 
     public final void sendEvent(byte[] bytes) {
-        c3.f_2 transport = (c3.f_2) target;
-        c3.a_2 event = new c3.a_2<>(null, bytes, c3.d_2.DEFAULT);
-        ((t_2) transport).a(event, z0.b_2.m);
+        EventTransport transport = (EventTransport) target;
+        transport.send(bytes);
     }
 
     @Override
     public final void run() {
-        r_2 impressionTask = (r_2) target;
-        j0_2 metrics = impressionTask.f;
-        l8.h_2 message = impressionTask.h;
-        // When message.b.d is set, the impression is neither logged nor counted, but listeners
+        ImpressionTask impressionTask = (ImpressionTask) target;
+        ImpressionMetrics metrics = impressionTask.metrics;
+        InAppMessage message = impressionTask.message;
+        // When isTestMessage is set, the impression is neither logged nor counted, but listeners
         // below are still notified.
-        if (!message.b.d) {
-            metrics.c.getId().f(new i0_2(metrics, message, 1));
+        if (!message.isTestMessage) {
+            metrics.installations.getId().addOnSuccessListener(id -> Log.d("FIAM.Headless", "Impression of " + message.campaignId + " by " + id));
             boolean counts = true;
             boolean isConversion = false;
-            switch (message.a) {
+            switch (message.type) {
                 case CARD:
-                    l8.e_2 card = (l8.e_2) message;
-                    // A card counts as a conversion only when metrics.b is false for both f and g;
-                    // if either one is true, it does not count.
-                    boolean noPrimary = !metrics.b(card.f);
-                    boolean noSecondary = !metrics.b(card.g);
+                    // A card counts as a conversion only when neither of its actions is valid; if
+                    // either one is, it does not count.
+                    boolean noPrimary = !metrics.isValidAction(message.primaryAction);
+                    boolean noSecondary = !metrics.isValidAction(message.secondaryAction);
                     if (!noPrimary || !noSecondary) {
                         counts = false;
                     }
                     isConversion = counts;
                     break;
                 case MODAL:
-                    if (metrics.b(((l8.i_2) message).f)) {
+                    if (metrics.isValidAction(message.primaryAction)) {
                         counts = false;
                     }
                     isConversion = counts;
                     break;
                 case BANNER:
-                    if (metrics.b(((l8.c_2) message).f)) {
+                    if (metrics.isValidAction(message.primaryAction)) {
                         counts = false;
                     }
                     isConversion = counts;
                     break;
                 case IMAGE_ONLY:
-                    if (metrics.b(((l8.g_2) message).d)) {
+                    if (metrics.isValidAction(message.primaryAction)) {
                         counts = false;
                     }
                     isConversion = counts;
@@ -542,17 +502,17 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
                     Log.e("FIAM.Headless", "Unable to determine if impression should be counted as conversion.");
                     break;
             }
-            metrics.c(message, "fiam_impression", isConversion);
+            metrics.logEvent(message, "fiam_impression", isConversion);
         }
-        // Each listener is notified on the executor h8.k_2.f, so this loop does not wait for the
+        // Each listener is notified on the listener executor, so this loop does not wait for the
         // listeners to run.
-        for (h8.k_2.f_2 listener : metrics.f.d.values()) {
-            h8.k_2.f.execute(new l3.c_2(listener, message));
+        for (ImpressionMetrics.ImpressionListener listener : metrics.listeners.values()) {
+            ImpressionMetrics.LISTENER_EXECUTOR.execute(() -> listener.impressionDetected(message));
         }
     }
 
     @Override
-    public final void f() {
+    public final void onComplete() {
         // Only type 13 is checked; any other type is treated as FavouritesChildTeamsFragment, so
         // use this only with type 13 or 14.
         switch (type) {
@@ -568,8 +528,8 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
     }
 
     @Override
-    public final Object g() {
-        return ((m3.c_2) target).d();
+    public final Object execute() {
+        return ((DataCleaner) target).cleanUp();
     }
 
     @Override
@@ -578,13 +538,13 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
     }
 
     @Override
-    public final void refreshData() {
+    public final void onRefresh() {
         ((BaseRecyclerAdapterFragment) target).pullToRefreshData();
     }
 
     @Override
-    public final Object l() {
-        return ((m3.s_2) target).getWritableDatabase();
+    public final Object openTransaction() {
+        return ((SQLiteOpenHelper) target).getWritableDatabase();
     }
 
     public final void reloadSearch() {
@@ -593,7 +553,7 @@ public final class DispatchingTask implements n3.a_2.a_3, o_2.d_2, o_2.b_2, a7.a
 
     @Override
     public final void onChanged(Object obj) {
-        BaseFragment.j((BaseFragment) target, (BaseState) obj);
+        ((BaseFragment) target).onStateLoaded((BaseState) obj);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -182,14 +182,14 @@ public class MainActivity extends MainState {
                 true);
     }
 
-    public void requestCounterRefresh() {
+    public void showRefreshIndicator() {
         // runs at most once per second
         if (lastCounterRefresh + 1000L < System.currentTimeMillis()) {
             // Calls inside the window are dropped, not deferred. With lastCounterRefresh starting
             // at 0, the first call always runs.
             lastCounterRefresh = System.currentTimeMillis();
             // This clears every pending post on the shared handler, including BottomBarRunnable
-            // posts queued by scheduleBottomBarUpdate, so only the new UiActionRunnable remains
+            // posts queued by hideRefreshIndicator, so only the new UiActionRunnable remains
             // queued.
             handler.removeCallbacksAndMessages(null);
             handler.post(new UiActionRunnable(this));
@@ -197,9 +197,9 @@ public class MainActivity extends MainState {
     }
 
     /**
-     * This runs after 250 ms unless a requestCounterRefresh call clears the handler first.
+     * This runs after 250 ms unless a showRefreshIndicator call clears the handler first.
      */
-    public void scheduleBottomBarUpdate() {
+    public void hideRefreshIndicator() {
         handler.postDelayed(new BottomBarRunnable(this, 0), 250L);
     }
 

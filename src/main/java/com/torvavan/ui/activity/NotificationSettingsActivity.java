@@ -220,6 +220,14 @@ public class NotificationSettingsActivity extends BaseSettingsActivity {
     }
 
     /**
+     * A sport picked from the sport list: its switches are shown.
+     */
+    public final void onSportSelected(Sport sport) {
+        selectedSport = sport;
+        refreshSwitches();
+    }
+
+    /**
      * Only reveals the sport list and its shadow; nothing in this class hides them again.
      */
     public final void showList() {

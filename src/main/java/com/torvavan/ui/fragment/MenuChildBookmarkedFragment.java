@@ -238,7 +238,7 @@ public class MenuChildBookmarkedFragment extends BaseRecyclerAdapterFragment {
         final StagesRecyclerAdapter.StageItem stageItem = stageItems.get(i);
         for (Subscription subscription : subscriptions) {
           // Matches on item id. The first subscription found wins.
-          if (subscription.itemId.equals(stageItem.details.id)) {
+          if (subscription.itemId.equals(stageItem.details.stageId)) {
             subscription.position = i;
             break;
           }

@@ -116,8 +116,8 @@ public class StageChildDrawV1AdapterFragment extends BaseTabRecyclerAdapterFragm
                     // tabPosition and roundType change together, because a tab index is also an
                     // index into roundTypes.
                     state.roundType = roundTypes.get(state.tabPosition = currenRoundIndex - 1);
-                    highlightTeam1Id = teamEntry.team1Id;
-                    highlightTeam2Id = teamEntry.team2Id;
+                    highlightTeam1Id = teamEntry.firstTeamId;
+                    highlightTeam2Id = teamEntry.secondTeamId;
                     // A left move highlights a single entry, so the second pair is cleared.
                     highlightTeam3Id = null;
                     highlightTeam4Id = null;
@@ -132,10 +132,10 @@ public class StageChildDrawV1AdapterFragment extends BaseTabRecyclerAdapterFragm
                 if (currenRoundIndex < roundTypes.size() - 1) {
                     setButtonState(tabLayout, state.tabPosition, false);
                     state.roundType = roundTypes.get(state.tabPosition = currenRoundIndex + 1);
-                    highlightTeam1Id = teamEntry.team1Id;
-                    highlightTeam2Id = teamEntry.team2Id;
-                    highlightTeam3Id = teamEntry2.team1Id;
-                    highlightTeam4Id = teamEntry2.team2Id;
+                    highlightTeam1Id = teamEntry.firstTeamId;
+                    highlightTeam2Id = teamEntry.secondTeamId;
+                    highlightTeam3Id = teamEntry2.firstTeamId;
+                    highlightTeam4Id = teamEntry2.secondTeamId;
                     move(teamEntry, teamEntry2);
                 }
             }
@@ -178,7 +178,7 @@ public class StageChildDrawV1AdapterFragment extends BaseTabRecyclerAdapterFragm
 
         Integer highlightPosition = StageDrawConverter.getTeamPosition(data, firstMoveTeamEntry, secondTeamEntry, state.roundType);
         // When the teams are not found in the new round, the list goes to the top.
-        if (highlightPosition != null) recyclerView.i0(highlightPosition);
+        if (highlightPosition != null) recyclerView.scrollToPosition(highlightPosition);
         else scrollOnTop();
     }
 

@@ -220,7 +220,7 @@ public class StageChildDrawV1Fragment extends BaseTabLayoutFragment<StageChildDr
 
         if(position != null)
         {
-            recyclerView.i0(position);
+            recyclerView.scrollToPosition(position);
         }
         else
         {

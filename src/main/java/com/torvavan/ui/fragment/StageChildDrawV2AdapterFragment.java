@@ -77,7 +77,7 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
         return new DrawRecycleAdapter(
             new DrawRecycleAdapter.DrawAdapterListener() {
                 @Override
-                public void moveLeft(DrawRecycleAdapter.DrawItem.DrawColumn.DrawTeamEntry entry) {
+                public void moveLeft(DrawRecycleAdapter.DrawRow.DrawRowSlot.DrawTeamEntry entry) {
                     // This runs only when an earlier round exists. At index 0, or when the round
                     // is not in the list (-1), nothing happens.
                     int currentPosition = StageChildDrawV2AdapterFragment.this.roundTypes.indexOf(StageChildDrawV2AdapterFragment.this.state.roundType);
@@ -88,8 +88,8 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
                         // tab2Position and roundType are assigned together so they always point at
                         // the same round.
                         StageChildDrawV2AdapterFragment.this.state.roundType = StageChildDrawV2AdapterFragment.this.roundTypes.get(StageChildDrawV2AdapterFragment.this.state.tab2Position = currentPosition - 1);
-                        StageChildDrawV2AdapterFragment.this.highlightTeam1Id = entry.team1Id;
-                        StageChildDrawV2AdapterFragment.this.highlightTeam2Id = entry.team2Id;
+                        StageChildDrawV2AdapterFragment.this.highlightTeam1Id = entry.firstTeamId;
+                        StageChildDrawV2AdapterFragment.this.highlightTeam2Id = entry.secondTeamId;
                         StageChildDrawV2AdapterFragment.this.highlightTeam3Id = null;
                         StageChildDrawV2AdapterFragment.this.highlightTeam4Id = null;
                         StageChildDrawV2AdapterFragment.this.move(entry, entry);
@@ -97,16 +97,16 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
                 }
 
                 @Override
-                public void moveRight(DrawRecycleAdapter.DrawItem.DrawColumn.DrawTeamEntry entry, DrawRecycleAdapter.DrawItem.DrawColumn.DrawTeamEntry partner) {
+                public void moveRight(DrawRecycleAdapter.DrawRow.DrawRowSlot.DrawTeamEntry entry, DrawRecycleAdapter.DrawRow.DrawRowSlot.DrawTeamEntry partner) {
                     int currentPosition = StageChildDrawV2AdapterFragment.this.roundTypes.indexOf(StageChildDrawV2AdapterFragment.this.state.roundType);
                     // This runs only when a later round exists.
                     if(currentPosition < StageChildDrawV2AdapterFragment.this.roundTypes.size() - 1) {
                         StageChildDrawV2AdapterFragment.this.setTabState(StageChildDrawV2AdapterFragment.this.tabLayout2, state.tab2Position, false);
                         StageChildDrawV2AdapterFragment.this.state.roundType = StageChildDrawV2AdapterFragment.this.roundTypes.get(StageChildDrawV2AdapterFragment.this.state.tab2Position = currentPosition + 1);
-                        StageChildDrawV2AdapterFragment.this.highlightTeam1Id = entry.team1Id;
-                        StageChildDrawV2AdapterFragment.this.highlightTeam2Id = entry.team2Id;
-                        StageChildDrawV2AdapterFragment.this.highlightTeam3Id = partner.team1Id;
-                        StageChildDrawV2AdapterFragment.this.highlightTeam4Id = partner.team2Id;
+                        StageChildDrawV2AdapterFragment.this.highlightTeam1Id = entry.firstTeamId;
+                        StageChildDrawV2AdapterFragment.this.highlightTeam2Id = entry.secondTeamId;
+                        StageChildDrawV2AdapterFragment.this.highlightTeam3Id = partner.firstTeamId;
+                        StageChildDrawV2AdapterFragment.this.highlightTeam4Id = partner.secondTeamId;
                         StageChildDrawV2AdapterFragment.this.move(entry, partner);
                     }
                 }
@@ -150,6 +150,11 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
     }
 
     @Override
+    public State getNewState(){
+        return new State();
+    }
+
+    @Override
     public void initViews(){
         super.initViews();
         // hidden until the round tabs are set up
@@ -173,12 +178,12 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
      * highlight. The list then scrolls to the entry in the new round, or to the top if it is not
      * found.
      */
-    private void move(DrawRecycleAdapter.DrawItem.DrawColumn.DrawTeamEntry entry, DrawRecycleAdapter.DrawItem.DrawColumn.DrawTeamEntry partner){
+    private void move(DrawRecycleAdapter.DrawRow.DrawRowSlot.DrawTeamEntry entry, DrawRecycleAdapter.DrawRow.DrawRowSlot.DrawTeamEntry partner){
         this.allowResetHighlight = false;
-        this.tabLayout2.j(this.tabLayout2.g(this.state.tab2Position), true);
+        this.tabLayout2.selectTab(this.tabLayout2.getTabAt(this.state.tab2Position), true);
         Integer newPos = StageDrawConverter.getTeamPosition(this.data, entry, partner, this.state.roundType);
         if(newPos != null){
-            this.recyclerView.i0(newPos);
+            this.recyclerView.scrollToPosition(newPos);
         }else{
             this.scrollOnTop();
         }
@@ -231,7 +236,7 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
             try{
                 if(this.data instanceof StageDrawV2Model){
                     StageDrawV2Model model = (StageDrawV2Model) this.data;
-                    StageDrawConverter.prepareModel(model);
+                    StageDrawConverter.removeInvalidMatchesV2(model);
                     if(model.d != null && !model.d.isEmpty()){
                         for(StageDrawV2Model.D entry : model.d){
                             if(entry.eTypeId != null){
@@ -241,7 +246,7 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
                     }
                 }
             }catch(Exception e){
-                AppLogger.logError("StageDrawConverter", "getMatchTypes: " + this.stageId, e);
+                AppLogger.recordError("StageDrawConverter", "getMatchTypes: " + this.stageId, e);
             }
             this.matchTypes = types;
             // A saved matchType is kept. Otherwise the first type is used, or null when there are
@@ -252,16 +257,16 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
                 this.tabLayout1.setVisibility(View.GONE);
             }else{
                 for(Integer matchType : this.matchTypes){
-                    this.tabLayout1.a(this.tabLayout1.h().b(StageDrawV2Model.getMatchTypeTextValue(matchType)), this.tabLayout1.j.isEmpty());
+                    this.tabLayout1.addTab(this.tabLayout1.newTab().setText(StageDrawV2Model.getMatchTypeTextValue(matchType)), this.tabLayout1.getTabCount() == 0);
                 }
-                this.tabLayout1.P.clear();
+                this.tabLayout1.clearOnTabSelectedListeners();
                 TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener(){
                     @Override
                     public void onTabSelected(TabLayout.Tab tab){
                         // The tab index indexes matchTypes because the tabs were added in the same
                         // order. Nulling roundTypes makes setAdapterItems rebuild the round tabs
                         // for the new match type.
-                        StageChildDrawV2AdapterFragment.this.state.matchType = StageChildDrawV2AdapterFragment.this.matchTypes.get(StageChildDrawV2AdapterFragment.this.state.tab1Position = tab.d);
+                        StageChildDrawV2AdapterFragment.this.state.matchType = StageChildDrawV2AdapterFragment.this.matchTypes.get(StageChildDrawV2AdapterFragment.this.state.tab1Position = tab.getPosition());
                         StageChildDrawV2AdapterFragment.this.roundTypes = null;
                         StageChildDrawV2AdapterFragment.this.setTabState(StageChildDrawV2AdapterFragment.this.tabLayout1, state.tab1Position, true);
                         if(StageChildDrawV2AdapterFragment.this.allowResetHighlight){
@@ -281,9 +286,7 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
                     public void onTabReselected(TabLayout.Tab tab){
                     }
                 };
-                if(!this.tabLayout1.P.contains(listener)){
-                    this.tabLayout1.P.add(listener);
-                }
+                this.tabLayout1.addOnTabSelectedListener(listener);
 
                 // Every tab is unstyled first so that only the current position ends up selected.
                 for(int ii = 0; ii < this.matchTypes.size(); ii++){
@@ -303,18 +306,18 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
             // With no rounds, the app bar and list stay invisible, because applyRoundTypeTabs is
             // posted only here.
             if(!this.roundTypes.isEmpty()){
-                this.tabLayout2.i();
+                this.tabLayout2.removeAllTabs();
                 for(Integer roundType : this.roundTypes){
-                    this.tabLayout2.a(this.tabLayout2.h().b(Draw.getRoundTypeTextValue(roundType)), this.tabLayout2.j.isEmpty());
+                    this.tabLayout2.addTab(this.tabLayout2.newTab().setText(Draw.getRoundTypeTextValue(roundType)), this.tabLayout2.getTabCount() == 0);
                 }
                 this.tabLayout2.post(new AppInitRunnable(this));
-                this.tabLayout2.P.clear();
+                this.tabLayout2.clearOnTabSelectedListeners();
                 TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener(){
                     @Override
                     public void onTabSelected(TabLayout.Tab tab){
                         // The tab index indexes roundTypes, which were added to the row in list
                         // order.
-                        StageChildDrawV2AdapterFragment.this.state.roundType = StageChildDrawV2AdapterFragment.this.roundTypes.get(StageChildDrawV2AdapterFragment.this.state.tab2Position = tab.d);
+                        StageChildDrawV2AdapterFragment.this.state.roundType = StageChildDrawV2AdapterFragment.this.roundTypes.get(StageChildDrawV2AdapterFragment.this.state.tab2Position = tab.getPosition());
                         StageChildDrawV2AdapterFragment.this.setTabState(StageChildDrawV2AdapterFragment.this.tabLayout2, state.tab2Position, true);
                         if(StageChildDrawV2AdapterFragment.this.allowResetHighlight){
                             StageChildDrawV2AdapterFragment.this.highlightTeam1Id = null;
@@ -333,9 +336,7 @@ public class StageChildDrawV2AdapterFragment extends BaseTabRecyclerAdapterFragm
                     public void onTabReselected(TabLayout.Tab tab){
                     }
                 };
-                if(!this.tabLayout2.P.contains(listener)){
-                    this.tabLayout2.P.add(listener);
-                }
+                this.tabLayout2.addOnTabSelectedListener(listener);
 
                 for(int ii = 0; ii < this.roundTypes.size(); ii++){
                     this.setTabState(this.tabLayout2, ii, false);

@@ -490,6 +490,10 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
         fragment.onToolbarTitleClick(view);
     }
 
+    public static void dispatchIntervalRefresh(BaseFragment fragment, String value) {
+        fragment.onAutoRefreshTick(value);
+    }
+
     private void onArrowBackClick(View view) {
         getMainActivity().onBackPressed();
     }
@@ -528,7 +532,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
         viewModel.liveData.observe(getViewLifecycleOwner(), this::onStateLoaded);
     }
 
-    private void onStateLoaded(BaseState loadedState) {
+    public void onStateLoaded(BaseState loadedState) {
         if (isAdded()) {
             if (loadedState != null) {
                 // Unchecked cast. The loader is given stateClass so the loaded object matches

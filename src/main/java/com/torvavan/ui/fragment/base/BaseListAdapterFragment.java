@@ -77,7 +77,7 @@ public abstract class BaseListAdapterFragment<STATE extends BaseState> extends B
      * Ends a refresh started by makeFakeRefresh. Returns early if the fragment has lost its
      * activity or the adapter was never created.
      */
-    private void fakeRefreshEnd() {
+    public void fakeRefreshEnd() {
         if (getMainActivity() == null) return;
         
         if (listAdapter == null) return;

@@ -79,7 +79,7 @@ public abstract class BaseRecyclerAdapterFragment<STATE extends BaseState> exten
      * Ends a refresh started by makeFakeRefresh. Returns early if the adapter was never created,
      * which means initAdapter has not run.
      */
-    private void fakeRefreshEnd() {
+    public void fakeRefreshEnd() {
         if (recycleAdapter == null) return;
         
         stopRefreshAnimationInRecyclerView();

@@ -1,5 +1,7 @@
 package com.torvavan.ui.adapter.recycler.holder;
 
+import android.view.View;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -11,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class WebViewViewHolder extends RecyclerView.ViewHolder implements LifecycleObserver {
 
-    protected WebViewViewHolder() {
-        super(null);
+    protected WebViewViewHolder(View itemView) {
+        super(itemView);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -73,10 +73,10 @@ public class CalendarDialogPickerViewpagerChildFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         customCalendarView = view.findViewById(R.id.customCalendarView);
         customCalendarView.setEventHandler(new ListenerAdapter(this));
-        // Both calendars must be set before updateCalendar, which renders from them.
-        customCalendarView.currentCalendar.setTimeInMillis(time);
-        customCalendarView.selectedCalendar.setTimeInMillis(selectedTime);
-        customCalendarView.updateCalendar();
+        // Both calendars must be set before populateGrid, which renders from them.
+        customCalendarView.currentMonth.setTimeInMillis(time);
+        customCalendarView.selectedDate.setTimeInMillis(selectedTime);
+        customCalendarView.populateGrid();
     }
 
     @Override

@@ -16,24 +16,26 @@ import com.mivenix.favourites.enums.Screen;
 
 import java.util.ArrayList;
 
-import app.recycler.Filter;
+import ua.PickerItems;
 
+import app.services.FragmentNavigator;
+import app.sport.SportHelper;
 import app.tasks.dispatch.DispatchingTask;
 
 /**
- * Dialog listing Filter.PickerItem entries in a vertical RecyclerView. The list comes from the
+ * Dialog listing PickerItems.PickerItem entries in a vertical RecyclerView. The list comes from the
  * arguments under ARG_LIST_OBJECT.
  */
 public class MatchDialogPickerFragment extends BaseDialogFragment {
 
-    private ArrayList<Filter.PickerItem> items;
+    private ArrayList<PickerItems.PickerItem> items;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // requireArguments throws when no arguments were set. A missing list key gives null, which
         // is passed on to the adapter unchanged.
-        items = (ArrayList<Filter.PickerItem>) requireArguments().getSerializable(Argument.ARG_LIST_OBJECT);
+        items = (ArrayList<PickerItems.PickerItem>) requireArguments().getSerializable(Argument.ARG_LIST_OBJECT);
     }
 
     @Override
@@ -52,13 +54,21 @@ public class MatchDialogPickerFragment extends BaseDialogFragment {
         Context context = requireContext();
         RecyclerView actionsRecyclerView = v.findViewById(R.id.recyclerView);
 
-        Filter matchesDialogPickerAdapter = new Filter(items, new DispatchingTask(this));
+        PickerItems matchesDialogPickerAdapter = new PickerItems(items, new DispatchingTask(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
 
         // Declares that adapter changes never resize the RecyclerView itself.
         actionsRecyclerView.setHasFixedSize(true);
         actionsRecyclerView.setLayoutManager(linearLayoutManager);
         actionsRecyclerView.setAdapter(matchesDialogPickerAdapter);
+    }
+
+    /**
+     * A match picked from the list opens, and the dialog closes.
+     */
+    public static void onMatchPicked(MatchDialogPickerFragment fragment, PickerItems.PickerItem item) {
+        FragmentNavigator.getInstance().openMatch(SportHelper.getSelectedSport(), item.matchId, 1);
+        fragment.closeDialog();
     }
 
     @Override

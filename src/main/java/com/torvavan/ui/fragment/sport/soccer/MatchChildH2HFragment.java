@@ -235,7 +235,7 @@ public class MatchChildH2HFragment extends BaseTabListAdapterFragment<MatchChild
         });
         Object parsed = parsedData;
         MatchH2HType type = matchH2HType;
-        Sport converterSport = SoccerMatchItemConverter.sport;
+        Sport converterSport = SoccerMatchItemConverter.SPORT;
         ArrayList<ScoresItem> list = new ArrayList<>();
         try {
             if (parsed instanceof SoccerH2HModel) {
@@ -271,21 +271,21 @@ public class MatchChildH2HFragment extends BaseTabListAdapterFragment<MatchChild
                         if (model.teams != null && model.teams.size() > 0 && homeIndex != null) {
                             Team team = model.teams.get(homeIndex);
                             if (team.matches != null && !team.matches.isEmpty()) {
-                                list.addAll(SoccerMatchItemConverter.convertMatches(team.matches, MatchScreenType.H2H_WITH_STATUS,
+                                list.addAll(SoccerMatchItemConverter.matchListByStage(team.matches, MatchScreenType.H2H_WITH_STATUS,
                                         model.teams.get(homeIndex.intValue()).id));
                             }
                         }
                         break;
                     case H2H:
                         if (hasH2HMatches) {
-                            list.addAll(SoccerMatchItemConverter.convertMatches(model.h2h.matches, MatchScreenType.H2H, null));
+                            list.addAll(SoccerMatchItemConverter.matchListByStage(model.h2h.matches, MatchScreenType.H2H, null));
                         }
                         break;
                     case AWAY:
                         if (model.teams != null && model.teams.size() > 0 && awayIndex != null) {
                             Team team = model.teams.get(awayIndex);
                             if (team.matches != null && !team.matches.isEmpty()) {
-                                list.addAll(SoccerMatchItemConverter.convertMatches(team.matches, MatchScreenType.H2H_WITH_STATUS,
+                                list.addAll(SoccerMatchItemConverter.matchListByStage(team.matches, MatchScreenType.H2H_WITH_STATUS,
                                         model.teams.get(awayIndex.intValue()).id));
                             }
                         }
@@ -294,11 +294,11 @@ public class MatchChildH2HFragment extends BaseTabListAdapterFragment<MatchChild
                         break;
                 }
                 // Runs on the list from whichever single branch filled it, which may be empty.
-                ScoresAdapter.prepareItems(list);
+                ScoresAdapter.updateFavourites(list);
             }
         } catch (Exception e) {
             // Any failure is only logged; whatever list holds so far is still published below.
-            AppLogger.logError("MatchesSoccerConverter", "convertH2H", e);
+            AppLogger.recordError("MatchesSoccerConverter", "convertH2H", e);
         }
         // Always replaced, so an unparsed result or a failure leaves an empty or partial list
         // rather than the previous one.

@@ -21,14 +21,13 @@ import com.mivenix.predictions.data.models.PredictionItem;
 
 import app.database.AdapterRefreshRunnable;
 import app.database.DispatchingCallback;
-import app.database.ListenerAdapter;
 import app.database.MultiCallback;
 import app.converter.SoccerDetailConverter;
 import app.prefs.MatchInfoRecyclerAdapter;
 import org.greenrobot.eventbus.EventBus;
 import app.log.AppLogger;
-import predictionadapters.PredictionsAdapter;
-import predictionloading.PredictionsLoader;
+import predictions.PredictionsAdapter;
+import loaders.PredictionsLoader;
 
 import java.util.ArrayList;
 
@@ -105,7 +104,7 @@ public class MatchChildInfoFragment extends BaseFragment<MatchChildInfoFragment.
 
     public void initAdapter() {
         if (predictionsRecyclerAdapter == null) {
-            predictionsRecyclerAdapter = new PredictionsAdapter(predictionItems, new PredictionsAdapter.PredictionsAdapterConfig(getActiveSport(), false), new ListenerAdapter(this));
+            predictionsRecyclerAdapter = new PredictionsAdapter(predictionItems, new PredictionsAdapter.PredictionsAdapterConfig(getActiveSport(), false), (id, value) -> onParentInfoChanged(id, value));
         }
         if (matchInfoRecyclerAdapter == null) {
             // Until predictions have arrived once, the info section starts from a fresh empty list

@@ -31,7 +31,7 @@ import app.converter.SoccerLineupsConverter;
 import app.prefs.MatchLineupsAdapter;
 import app.log.AppLogger;
 
-import baseconverters.BaseLineupConverter;
+import converter.BaseLineupConverter;
 import org.greenrobot.eventbus.EventBus;
 import base.BaseManager;
 import recycler.BaseRecyclerAdapter;
@@ -274,7 +274,7 @@ public class MatchChildLineupsFragment extends BaseRecyclerAdapterFragment<Match
                                             playerIdentityAway = listSubstitutionsAway.get(i);
                                         }
 
-                                        MatchLineupsAdapter.LineupItem.SubstitutionData substitutionData = new MatchLineupsAdapter.LineupItem.SubstitutionData(playerIdentityHome.time, playerIdentityHome.playerIn, playerIdentityHome.playerOut, playerIdentityAway.playerIn, playerIdentityAway.playerOut, playerIdentityAway.time, !playerIdentityHome.equals(empty), !playerIdentityAway.equals(empty));
+                                        MatchLineupsAdapter.LineupItem.SubstitutionData substitutionData = new MatchLineupsAdapter.LineupItem.SubstitutionData(playerIdentityHome.playerId, playerIdentityHome.playerName, playerIdentityHome.shirtNumber, playerIdentityAway.playerName, playerIdentityAway.shirtNumber, playerIdentityAway.playerId, !playerIdentityHome.equals(empty), !playerIdentityAway.equals(empty));
                                         arrayList.add(new MatchLineupsAdapter.LineupItem(6, substitutionData));
                                     }
                                 }

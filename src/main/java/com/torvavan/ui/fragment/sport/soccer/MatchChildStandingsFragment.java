@@ -271,7 +271,7 @@ public class MatchChildStandingsFragment extends BaseTabRecyclerAdapterFragment<
 
     @Override
     public void setAdapterItems() {
-        ((StandingsAdapter) recycleAdapter).setData(convertedData);
+        ((StandingsAdapter) recycleAdapter).setItems(convertedData);
     }
 
     @Override

@@ -90,7 +90,8 @@ public class MatchChildStatisticsFragment extends BaseRecyclerAdapterFragment<Ma
 
     @Override
     public void setAdapterItems() {
-        ((MatchStatisticsAdapter) recycleAdapter).setData(((ArrayList<MatchStatisticsAdapter.MatchStatisticsItem>) data));
+        ((MatchStatisticsAdapter) recycleAdapter).items = (ArrayList<MatchStatisticsAdapter.MatchStatisticsItem>) data;
+        recycleAdapter.notifyDataSetChanged();
     }
 
     @NonNull

@@ -3,8 +3,8 @@ package com.torvavan.ui.fragment.sport.soccer;
 import android.view.View;
 
 /**
- * One listener class serves two views. Mode 0 calls openFirstTeamImage, and every other mode value
- * is handled as a star click.
+ * One listener class serves two views. Mode 0 opens the first team from its logo, and every other
+ * mode value is handled as a star click.
  */
 public final class MatchParentActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -19,10 +19,10 @@ public final class MatchParentActionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                MatchParentFragment.openFirstTeamImage(fragment, view);
+                fragment.navigateToFirstTeamImage(view);
                 return;
             default:
-                MatchParentFragment.onStarClick(fragment, view);
+                fragment.handleStarClick(view);
                 return;
         }
     }

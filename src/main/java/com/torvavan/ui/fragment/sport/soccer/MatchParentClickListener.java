@@ -20,10 +20,10 @@ public final class MatchParentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                MatchParentFragment.openSecondTeam(fragment, view);
+                fragment.navigateToSecondTeam(view);
                 return;
             default:
-                MatchParentFragment.onBellClick(fragment, view);
+                fragment.handleBellClick(view);
                 return;
         }
     }

@@ -180,7 +180,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
      * Handles click when user taps bell icon (notifications).
      * Only processes action if match is already a favorite.
      */
-    private void handleBellClick(View view) {
+    public void handleBellClick(View view) {
         // isFavourite and isEnabled are null until setStar has run, so this unboxing needs data to
         // have arrived. The bell toggles notifications only for a match already marked.
         if (isFavourite) {
@@ -192,7 +192,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
      * Handles click when user taps star icon (favorites).
      * Toggles favorite status.
      */
-    private void handleStarClick(View view) {
+    public void handleStarClick(View view) {
         // The star sets favourite and notifications together: adding it turns notifications on,
         // and removing it turns them off.
         setSubscription(!isFavourite, !isFavourite);
@@ -208,14 +208,14 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
     /**
      * Navigates to second team's detail screen by clicking the team name.
      */
-    private void navigateToSecondTeam(View view) {
+    public void navigateToSecondTeam(View view) {
         FragmentNavigator.getInstance().openTeam(matchDetail.teams.get(1).id, matchDetail.teams.get(1).name, 1);
     }
 
     /**
      * Navigates to first team's detail screen by clicking team logo image.
      */
-    private void navigateToFirstTeamImage(View view) {
+    public void navigateToFirstTeamImage(View view) {
         FragmentNavigator.getInstance().openTeam(matchDetail.teams.get(0).id, matchDetail.teams.get(0).name, 1);
     }
 

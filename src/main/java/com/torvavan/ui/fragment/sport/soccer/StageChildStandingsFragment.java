@@ -87,7 +87,7 @@ public class StageChildStandingsFragment extends BaseTabRecyclerAdapterFragment<
             SoccerStageModel model = (SoccerStageModel) data;
             hasConference = model != null && model.league != null && model.league.tables != null
                     && !model.league.tables.isEmpty() && !model.noTable()
-                    && StageTableConverter.containsAnyTableType(model.league.tables, 10, 11, 12);
+                    && StageTableConverter.hasTableWithCode(model.league.tables, 10, 11, 12);
         } catch (Exception e) {
             AppLogger.recordError("#StageTableConverter#", "isAnyConferenceAvailable: ", e);
             hasConference = false;
@@ -97,7 +97,7 @@ public class StageChildStandingsFragment extends BaseTabRecyclerAdapterFragment<
             SoccerStageModel model = (SoccerStageModel) data;
             hasDivision = model != null && model.league != null && model.league.tables != null
                     && !model.league.tables.isEmpty() && !model.noTable()
-                    && StageTableConverter.containsAnyTableType(model.league.tables, 20, 21, 22);
+                    && StageTableConverter.hasTableWithCode(model.league.tables, 20, 21, 22);
         } catch (Exception e) {
             AppLogger.recordError("#StageTableConverter#", "isAnyDivisionAvailable: ", e);
             hasDivision = false;

@@ -75,7 +75,8 @@ public class TeamChildSquadFragment extends BaseRecyclerAdapterFragment<TeamChil
 
     @Override
     public void setAdapterItems() {
-        ((TeamPlayersAdapter) this.recycleAdapter).setItems((ArrayList) this.data);
+        ((TeamPlayersAdapter) this.recycleAdapter).items = (ArrayList) this.data;
+        this.recycleAdapter.notifyDataSetChanged();
     }
 
     @Override

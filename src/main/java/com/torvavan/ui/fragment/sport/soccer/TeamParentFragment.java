@@ -84,7 +84,7 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
         bundle.putString("sport", getActiveSport().name());
         bundle.putString("team_id", teamId);
         bundle.putString("team_name", teamName);
-        analyticsTracker.eventLogger.logEvent("detail_team", bundle);
+        analyticsTracker.analytics.logEvent("detail_team", bundle);
 
         AppLogger.logBreadcrumb(TAG, SportHelper.getSelectedSportName(), "teamId", teamId);
     }
@@ -99,7 +99,7 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
         starImageView.setOnClickListener(this::onStarClick);
 
         Sport activeSport = getActiveSport();
-        int stage = StageFavourites.stage;
+        int stage = StageFavourites.DEFAULT_VALUE;
         // The flag is re-read from the subscription store every time views are built, so it
         // reflects the store rather than any earlier value held by this fragment.
         isFavourite = SubscriptionWrapper.getInstance().getFavouriteSubscriptions(activeSport, Type.TEAM).contains(teamId);
@@ -249,7 +249,7 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
             bundle.putString("sport", getActiveSport().name());
             bundle.putString("id", teamId);
             bundle.putString("name", teamName);
-            analyticsTracker.eventLogger.logEvent("favourite_team", bundle);
+            analyticsTracker.analytics.logEvent("favourite_team", bundle);
         }
     }
 
@@ -273,7 +273,7 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
             // only when data is a SoccerTeamModel whose list is non-null and non-empty.
             fragments.add(teamChildInfoFragment);
 
-            Sport defaultSport = SoccerMatchItemConverter.sport;
+            Sport defaultSport = SoccerMatchItemConverter.SPORT;
 
             boolean hasFixtures = data instanceof SoccerTeamModel &&
                 ((SoccerTeamModel) data).fixtures != null &&

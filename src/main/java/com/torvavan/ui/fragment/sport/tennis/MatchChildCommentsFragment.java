@@ -133,7 +133,7 @@ public class MatchChildCommentsFragment extends BaseTabRecyclerAdapterFragment<M
 
     private void switchType(CommentsUtils.CommentType ct) {
         // startConverter maps this id to a comment filter on the next conversion.
-        state.type = ct.typeId;
+        state.type = ct.value;
 
         setAdapter();
         scrollOnTop();

@@ -430,7 +430,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
         if (isExpired && isSub && isNotify) {
             MainActivity activity = getMainActivity();
             if (activity != null) {
-                activity.showSnackbar(activity.getLocaleString(R.string.favourites_can_not_subscribe), false);
+                activity.showSnackbar(activity.getLocalizedString(R.string.favourites_can_not_subscribe), false);
             }
             return;
         }
@@ -557,7 +557,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
             // No previous page exists, as on the first adapter after a view is created, so the
             // position saved in state is used instead.
             if (viewPager.getCurrentItem() != state.currentPagerPosition) {
-                viewPager.d(state.currentPagerPosition, false);
+                viewPager.setCurrentItem(state.currentPagerPosition, false);
             }
         }
 

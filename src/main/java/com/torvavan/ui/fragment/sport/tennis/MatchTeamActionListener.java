@@ -4,9 +4,10 @@ import android.view.View;
 
 import com.torvavan.data.models.backend.child.Team;
 
+import app.services.FragmentNavigator;
+
 /**
- * Index 0 and index 1 each have their own handler. Any other index, including a negative one, goes
- * to onHeaderTeamClick11.
+ * Index 0, index 1 and any other index each have their own case; every case opens the team's screen.
  */
 public final class MatchTeamActionListener implements View.OnClickListener {
     public final int index;
@@ -22,13 +23,13 @@ public final class MatchTeamActionListener implements View.OnClickListener {
     public final void onClick(View obj) {
         switch (this.index) {
             case 0:
-                MatchParentFragment.onHeaderTeamClick14(team, obj);
+                FragmentNavigator.getInstance().openTeam(team.id, team.name, 1);
                 return;
             case 1:
-                MatchParentFragment.onHeaderTeamClick7(team, obj);
+                FragmentNavigator.getInstance().openTeam(team.id, team.name, 1);
                 return;
             default:
-                MatchParentFragment.onHeaderTeamClick11(team, obj);
+                FragmentNavigator.getInstance().openTeam(team.id, team.name, 1);
                 return;
         }
     }

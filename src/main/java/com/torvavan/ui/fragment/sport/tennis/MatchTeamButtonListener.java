@@ -4,9 +4,10 @@ import android.view.View;
 
 import com.torvavan.data.models.backend.child.Team;
 
+import app.services.FragmentNavigator;
+
 /**
- * Index 0 and index 1 each have their own handler. Any other index, including a negative one, goes
- * to onHeaderTeamClick10.
+ * Index 0, index 1 and any other index each have their own case; every case opens the team's screen.
  */
 public final class MatchTeamButtonListener implements View.OnClickListener {
     public final int index;
@@ -22,13 +23,13 @@ public final class MatchTeamButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                MatchParentFragment.onHeaderTeamClick13(team, view);
+                FragmentNavigator.getInstance().openTeam(team.id, team.name, 1);
                 return;
             case 1:
-                MatchParentFragment.onHeaderTeamClick6(team, view);
+                FragmentNavigator.getInstance().openTeam(team.id, team.name, 1);
                 return;
             default:
-                MatchParentFragment.onHeaderTeamClick10(team, view);
+                FragmentNavigator.getInstance().openTeam(team.id, team.name, 1);
                 return;
         }
     }

@@ -4,9 +4,10 @@ import android.view.View;
 
 import com.torvavan.data.models.backend.child.Team;
 
+import app.services.FragmentNavigator;
+
 /**
- * Index 0 and index 1 each have their own handler. Any other index, including a negative one, goes
- * to onHeaderTeamClick12.
+ * Index 0, index 1 and any other index each have their own case; every case opens the team's screen.
  */
 public final class MatchTeamMenuListener implements View.OnClickListener {
     public final Team team;
@@ -22,13 +23,13 @@ public final class MatchTeamMenuListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                MatchParentFragment.onHeaderTeamClick4(team, view);
+                FragmentNavigator.getInstance().openTeam(team.id, team.name, 1);
                 return;
             case 1:
-                MatchParentFragment.onHeaderTeamClick8(team, view);
+                FragmentNavigator.getInstance().openTeam(team.id, team.name, 1);
                 return;
             default:
-                MatchParentFragment.onHeaderTeamClick12(team, view);
+                FragmentNavigator.getInstance().openTeam(team.id, team.name, 1);
                 return;
         }
     }
