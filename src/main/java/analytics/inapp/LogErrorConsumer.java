@@ -2,10 +2,10 @@ package analytics.inapp;
 
 import android.util.Log;
 
-import callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.torvavan.app.App;
 
-public final class LogErrorConsumer implements ValueConsumer {
+public final class LogErrorConsumer implements Consumer<Object> {
 
   public static final LogErrorConsumer READ_ERROR_LOGGER = new LogErrorConsumer(0);
 

@@ -24,7 +24,9 @@ import breadcrumbs.BreadcrumbHandler;
 import inappmessaging.CampaignCacheClient;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import app.alerts.GsonWrapper;
+import languagelist.LanguageAdapter;
 import listing.ListCallback;
+import menu.MenuRecycleAdapter;
 import app.provider.ConfigProvider;
 import providers.DeferredValue;
 import io.reactivex.functions.Predicate;
@@ -56,6 +58,7 @@ import com.torvavan.ui.fragment.MenuChildBookmarkedFragment;
 import com.torvavan.ui.fragment.base.BaseListAdapterFragment;
 import com.torvavan.ui.fragment.settings.LanguageSettingsFragment;
 import com.torvavan.ui.fragment.sport.soccer.MatchChildInfoFragment;
+import com.mivenix.favourites.enums.LanguageLocale;
 import com.mivenix.favourites.enums.Sport;
 
 import java.io.File;
@@ -71,7 +74,7 @@ import java.util.concurrent.TimeUnit;
 public final class DispatchingCallback implements
         MessageStore.Callback, Continuation, MessageStore.Producer, DeferredValue.Handler, OnSuccessListener,
         Predicate, OnFailureListener, DataEmitter,
-        SwipeRefreshLayout.OnRefreshListener, ListCallback {
+        SwipeRefreshLayout.OnRefreshListener, ListCallback, MenuRecycleAdapter.ItemListener, LanguageAdapter.LanguageListener {
 
     public final Object target;
     /**
@@ -459,5 +462,10 @@ public final class DispatchingCallback implements
     @Override
     public void onListLoaded(ArrayList param) {
         ((MatchChildInfoFragment) target).onPredictionsLoaded(param);
+    }
+
+    @Override
+    public void onLanguageSelected(LanguageLocale language) {
+        LanguageSettingsFragment.changeLanguageFor((LanguageSettingsFragment) target, language);
     }
 }

@@ -86,6 +86,7 @@ import scheduling.Guard;
 import store.DataCleaner;
 import store.MessageStore;
 import transport.EventTransport;
+import ua.PickerItems;
 
 /**
  * Shared callback that forwards each call to the target it was created for;
@@ -93,7 +94,8 @@ import transport.EventTransport;
  */
 public final class DispatchingTask implements Guard.StateListener<Object>, MessageStore.MessageStoreListener, MessageStore.Producer,
         AnalyticsConnector.Listener, Continuation, Runnable, OnSuccessListener, FlowableOnSubscribe,
-        DataEmitter, ActionCallback, ItemClickListener, Observer, SwipeRefreshLayout.OnRefreshListener, SubscriptionWrapper.SubscriptionsCallback {
+        DataEmitter, ActionCallback, ItemClickListener, Observer, SwipeRefreshLayout.OnRefreshListener, SubscriptionWrapper.SubscriptionsCallback,
+        PickerItems.PickerListener {
     public final Object target;
     public final int type;
 
@@ -545,6 +547,11 @@ public final class DispatchingTask implements Guard.StateListener<Object>, Messa
     @Override
     public final Object openTransaction() {
         return ((SQLiteOpenHelper) target).getWritableDatabase();
+    }
+
+    @Override
+    public final void onMatchPicked(PickerItems.PickerItem item) {
+        MatchDialogPickerFragment.onMatchPicked((MatchDialogPickerFragment) target, item);
     }
 
     public final void reloadSearch() {

@@ -2,6 +2,9 @@ package com.torvavan.app;
 
 import android.app.Application;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import androidx.appcompat.app.AppCompatDelegate;
 
 import app.alerts.SettingsStore;
@@ -19,7 +22,7 @@ import theme.DarkModeChecker;
 /**
  * The application: gives the app's singletons its context and holds the app-wide state.
  */
-public class App extends Application {
+public class App extends Application implements Configuration.Provider {
 
     private static App instance;
 
@@ -43,6 +46,15 @@ public class App extends Application {
         AppComponent.selectedSport = Sport.fromId(SettingsStore.getInstance().getInt("activeSport", Sport.UNKNOWN.id));
         AppCompatDelegate.setDefaultNightMode(DarkModeChecker.isDarkMode()
                 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+    }
+
+    /**
+     * The manifest has no startup provider, so WorkManager starts on demand with this configuration.
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public AppData getAppData() {
