@@ -87,7 +87,7 @@ public class MenuRecycleAdapter extends BaseRecyclerAdapter {
             rowHolder.image.setVisibility(View.INVISIBLE);
             rowHolder.itemView.setOnClickListener(v -> {
                 Bundle args = new Bundle();
-                args.putSerializable(Argument.ARG_COUNTRY_ID, entry.row.get(3));
+                args.putString(Argument.ARG_COUNTRY_ID, entry.row.get(3));
                 FragmentNavigator.getInstance().openFragment(new MenuCountryFragment(), args, 1);
             });
             return;

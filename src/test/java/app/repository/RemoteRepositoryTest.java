@@ -1,6 +1,7 @@
 package app.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -104,7 +105,9 @@ public class RemoteRepositoryTest {
     public void httpErrorIsNetworkError() throws Exception {
         DataModel result = fetch(SPORTS, LiveMatchesCountModel[].class).get(1);
 
+        // No data file: the stand-in answers 404, an error response rather than a failed request.
         assertEquals(DataModel.DataState.NETWORK_ERROR, result.dataState);
+        assertNull(result.exception);
     }
 
     @Test

@@ -14,15 +14,15 @@ import java.util.List;
 
 import adapter.BaseRecycleAdapter;
 
-import pa.DrawAdapter;
+import app.prefs.DrawRecycleAdapter;
 
-import v9.DrawEndpointModel;
-import v9.DrawEndpointUrls;
-import v9.DrawItemsBuilder;
+import app.sport.SportModelClasses;
+import app.sport.SportApiUrls;
+import app.sport.SportConverters;
 
-import w.StringResources;
+import base.BaseManager;
 
-import x9.DrawRoundUtils;
+import app.listitems.StageDrawConverter;
 
 import app.time.RecyclerViewUtils;
 
@@ -108,9 +108,9 @@ public class StageChildDrawV1Fragment extends BaseTabLayoutFragment<StageChildDr
 
     @Override
     public BaseRecycleAdapter<?> createRecycleAdapter() {
-        return new DrawAdapter(new DrawAdapter.DrawAdapterListener() {
+        return new DrawRecycleAdapter(new DrawRecycleAdapter.DrawAdapterListener() {
             @Override
-            public void moveLeft(DrawAdapter.Row.Slot.Match match) {
+            public void moveLeft(DrawRecycleAdapter.DrawRow.DrawRowSlot.DrawTeamEntry match) {
                 // indexOf gives -1 if the round is not listed. A left move then does nothing,
                 // while a right move goes to index 0.
                 int currentPos = roundTypes.indexOf(state.roundType);
@@ -120,8 +120,8 @@ public class StageChildDrawV1Fragment extends BaseTabLayoutFragment<StageChildDr
                     setButtonState(tabLayout, state.tabPosition, false);
                     // Tab position and round type are updated together.
                     state.roundType = roundTypes.get(state.tabPosition = currentPos-1);
-                    highlightTeam1Id = match.team1Id;
-                    highlightTeam2Id = match.team2Id;
+                    highlightTeam1Id = match.firstTeamId;
+                    highlightTeam2Id = match.secondTeamId;
                     highlightTeam3Id = null;
                     highlightTeam4Id = null;
 
@@ -131,17 +131,17 @@ public class StageChildDrawV1Fragment extends BaseTabLayoutFragment<StageChildDr
                 }
             }
             @Override
-            public void moveRight(DrawAdapter.Row.Slot.Match match1, DrawAdapter.Row.Slot.Match match2) {
+            public void moveRight(DrawRecycleAdapter.DrawRow.DrawRowSlot.DrawTeamEntry match1, DrawRecycleAdapter.DrawRow.DrawRowSlot.DrawTeamEntry match2) {
                 int currentPos = roundTypes.indexOf(state.roundType);
 
                 if(currentPos < roundTypes.size()-1)
                 {
                     setButtonState(tabLayout, state.tabPosition, false);
                     state.roundType = roundTypes.get(state.tabPosition = currentPos+1);
-                    highlightTeam1Id = match1.team1Id;
-                    highlightTeam2Id = match1.team2Id;
-                    highlightTeam3Id = match2.team1Id;
-                    highlightTeam4Id = match2.team2Id;
+                    highlightTeam1Id = match1.firstTeamId;
+                    highlightTeam2Id = match1.secondTeamId;
+                    highlightTeam3Id = match2.firstTeamId;
+                    highlightTeam4Id = match2.secondTeamId;
 
                     move(match1, match2);
                 }
@@ -167,17 +167,17 @@ public class StageChildDrawV1Fragment extends BaseTabLayoutFragment<StageChildDr
 
     @Override
     public Class<?> getEndpointModel() {
-        return DrawEndpointModel.getModelClass(getActiveSport());
+        return SportModelClasses.getStageDrawModelClass(getActiveSport());
     }
 
     @Override
     public String getEndpointUrl() {
-        return DrawEndpointUrls.getDrawUrl(getActiveSport(), stageId);
+        return SportApiUrls.getStageDrawUrl(getActiveSport(), stageId);
     }
 
     @Override
     public String getFragmentTitle() {
-        return StringResources.getString(R.string.draw).toUpperCase();
+        return BaseManager.getString(R.string.draw).toUpperCase();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class StageChildDrawV1Fragment extends BaseTabLayoutFragment<StageChildDr
         // Must run before the items are built, since it fills roundTypes. The two flags enable the
         // left button when not on the first tab and the right button when not on the last.
         setRoundTypes();
-        ((DrawAdapter)recycleAdapter).setItems(DrawItemsBuilder.buildItems(getActiveSport(), data, stageId, state.roundType, null), state.tabPosition > 0, state.tabPosition < roundTypes.size()-1);
+        ((DrawRecycleAdapter)recycleAdapter).setItems(SportConverters.convertStageDraws(getActiveSport(), data, stageId, state.roundType, null), state.tabPosition > 0, state.tabPosition < roundTypes.size()-1);
 
         allowResetHighlight = true;
         blockAutoUpdate();
@@ -208,7 +208,7 @@ public class StageChildDrawV1Fragment extends BaseTabLayoutFragment<StageChildDr
         recyclerView.setVisibility(View.VISIBLE);
     }
 
-    private void move(DrawAdapter.Row.Slot.Match match1, DrawAdapter.Row.Slot.Match match2)
+    private void move(DrawRecycleAdapter.DrawRow.DrawRowSlot.DrawTeamEntry match1, DrawRecycleAdapter.DrawRow.DrawRowSlot.DrawTeamEntry match2)
     {
         allowResetHighlight = false;
         TabLayout.Tab tab = tabLayout.getTabAt(state.tabPosition);
@@ -216,7 +216,7 @@ public class StageChildDrawV1Fragment extends BaseTabLayoutFragment<StageChildDr
         // The scroll to the match below must come after that.
         tabLayout.selectTab(tab, true);
 
-        Integer position = DrawRoundUtils.findMatchPosition(data, match1, match2, state.roundType);
+        Integer position = StageDrawConverter.getTeamPosition(data, match1, match2, state.roundType);
 
         if(position != null)
         {
@@ -232,7 +232,7 @@ public class StageChildDrawV1Fragment extends BaseTabLayoutFragment<StageChildDr
     {
         if(roundTypes == null && data != null)
         {
-            roundTypes = DrawRoundUtils.getRoundTypes(data, stageId, null);
+            roundTypes = StageDrawConverter.getRoundTypes(data, stageId, null);
             // A restored round type is kept; otherwise the first round is used, or null when there
             // are no rounds.
             state.roundType = state.roundType != null ? state.roundType : !roundTypes.isEmpty() ? roundTypes.get(0) : null;
