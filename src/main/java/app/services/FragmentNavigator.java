@@ -37,8 +37,16 @@ public class FragmentNavigator {
         openFragment(new ScoresParentFragment(), null, 2);
     }
 
+    /**
+     * Back to the scores root: pops down to it when it is the first screen, else opens it anew.
+     */
     public void navigateBack() {
-        fragmentManager.popBackStack();
+        if (fragmentManager.getBackStackEntryCount() > 0 && ScoresParentFragment.class.getSimpleName()
+                .equals(fragmentManager.getBackStackEntryAt(0).getName())) {
+            fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).getId(), 0);
+        } else {
+            navigateToRoot();
+        }
     }
 
     public void openFragment(Fragment fragment, Bundle args, int mode) {
