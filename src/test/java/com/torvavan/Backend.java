@@ -1,0 +1,65 @@
+package com.torvavan;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.network.ServiceLocator;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TemporaryFolder;
+
+import stub.BackendServer;
+
+/**
+ * Test rule: the backend stand-in on a free loopback port, serving the files a test writes, with
+ * the app's client pointed at it.
+ */
+public class Backend extends ExternalResource {
+
+    private final TemporaryFolder folder = new TemporaryFolder();
+    public BackendServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        folder.create();
+        server = new BackendServer(0, folder.getRoot());
+        server.start();
+        System.setProperty(ServiceLocator.API_BASE_PROPERTY, server.baseUrl());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty(ServiceLocator.API_BASE_PROPERTY);
+        server.stop();
+        folder.delete();
+    }
+
+    /** Serves body for GET https://hostAndPath ("_" in a path segment matches any value). */
+    public void write(String hostAndPath, String body) throws Exception {
+        File file = new File(folder.getRoot(), hostAndPath);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            Thread.sleep(20);
+        }
+    }
+}
