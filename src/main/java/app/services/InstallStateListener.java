@@ -46,8 +46,8 @@ public final class InstallStateListener implements InstallStateUpdatedListener
             long totalBytesToDownload = state.totalBytesToDownload();
 
             // Multiplies before dividing so integer division keeps the percentage: 5,000,000 of
-            // 20,000,000 bytes gives 25. A total of 0 throws ArithmeticException.
-            int progress = ( int ) ( bytesDownloaded * 100 / totalBytesToDownload );
+            // 20,000,000 bytes gives 25. A total not known yet (0, as download starts) gives 0.
+            int progress = totalBytesToDownload > 0 ? ( int ) ( bytesDownloaded * 100 / totalBytesToDownload ) : 0;
             EventBus.getDefault().post(new OnInAppUpdateDownload(InAppUpdateManager.class, progress));
         }
         else if (state.installStatus() == 11) {
