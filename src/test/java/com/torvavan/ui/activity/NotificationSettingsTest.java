@@ -23,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 14: a notification switch is kept per sport and its bitmask goes to the push server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h720dp") // a phone tall enough to show the sport list under the switches
 public class NotificationSettingsTest {
 
     @Rule public Backend backend = new Backend();
@@ -55,14 +57,13 @@ public class NotificationSettingsTest {
         JsonObject post = lastSettingsPost(1);
         assertEquals(tokenId, post.get("token_id").getAsString());
         assertEquals(1, post.get("sport").getAsInt());
-        // Every flag the soccer settings can set, all on by default, but match start (1 << 1).
-        int all = 1 << 30 | 1 << 22 | 1 << 3 | 1 << 6 | 1 << 2 | 1 << 4 | 1
+        // The flags getCurrentSettings sets, all on by default, but match start (1 << 1).
+        int flags = 1 << 30 | 1 << 22 | 1 << 3 | 1 << 6 | 1 << 2 | 1 << 4 | 1
                 | 1 << 14 | 1 << 13 | 1 << 15 | 1 << 16 | 1 << 20 | 1 << 21;
-        assertEquals(all, post.get("new_settings").getAsInt());
+        assertEquals(flags, post.get("new_settings").getAsInt());
 
         // Tennis keeps its own switches and has no red cards row.
         screen.findViewById(R.id.toolbarTitleTop).performClick();
-        screen.recyclerView.scrollToPosition(1);
         ShadowLooper.idleMainLooper();
         screen.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(View.GONE, screen.redCardsRow.getVisibility());
@@ -70,7 +71,7 @@ public class NotificationSettingsTest {
         screen.scoreChangesSwitch.performClick();
         post = lastSettingsPost(2);
         assertEquals(2, post.get("sport").getAsInt());
-        assertEquals((all | 1 << 1) & ~1, post.get("new_settings").getAsInt());
+        assertEquals((flags | 1 << 1) & ~1, post.get("new_settings").getAsInt());
 
         screen = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
         assertFalse(((SwitchCompat) screen.findViewById(R.id.switchMatchStart)).isChecked());

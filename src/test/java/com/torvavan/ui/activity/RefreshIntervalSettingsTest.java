@@ -11,7 +11,10 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.alerts.SettingsStore;
+import app.core.AppComponent;
+import app.services.InAppUpdateManager;
 
+import com.mivenix.favourites.enums.Sport;
 import com.torvavan.Backend;
 import com.torvavan.R;
 
@@ -33,11 +36,11 @@ public class RefreshIntervalSettingsTest {
 
     @Rule public Backend backend = new Backend();
 
+    /** The app's main screen, with state that earlier tests in this JVM leave behind reset. */
     static MainActivity startMain() {
-        SettingsStore.prefs.edit().clear().putBoolean("PRIVACY_SETTINGS_SET", true).commit();
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        return PrivacyTest.next(MainActivity.class);
+        InAppUpdateManager.instance = null; // its update listener belongs to an earlier test's app
+        AppComponent.selectedSport = Sport.UNKNOWN;
+        return Backend.startApp();
     }
 
     @After

@@ -4,60 +4,91 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.alerts.SettingsStore;
+import app.sport.SportApiUrls;
+import app.time.DateUtils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mivenix.favourites.enums.Sport;
 
 import com.torvavan.Backend;
 import com.torvavan.R;
 import com.torvavan.ui.activity.MainActivity;
-import com.torvavan.ui.activity.SplashActivity;
+import com.torvavan.ui.fragment.dialog.picker.CalendarDialogPickerViewpagerChildFragment;
 
 import java.time.Duration;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
 public class ScoresTest {
 
     private static final String DAY = "[{\"c_id\":\"c7\",\"c_name\":\"England\",\"st_id\":\"st1\",\"st_name\":\"Premier League\","
-            + "\"matches\":[{\"id\":\"m1\",\"status\":3,\"status_txt\":\"FT\",\"ft_score\":[2,1],\"start\":\"2026-01-01T15:00:00\","
+            + "\"matches\":[{\"id\":\"m1\",\"o_status\":2,\"status\":11,\"score\":[\"2\",\"1\"],"
             + "\"teams\":[{\"id\":\"t1\",\"name\":\"North\"},{\"id\":\"t2\",\"name\":\"South\"}]}]},"
             + "{\"c_id\":\"c9\",\"c_name\":\"Spain\",\"st_id\":\"st2\",\"st_name\":\"La Liga\","
-            + "\"matches\":[{\"id\":\"m2\",\"status\":1,\"start\":\"2026-01-01T20:00:00\","
+            + "\"matches\":[{\"id\":\"m2\",\"o_status\":1,\"status\":3,\"status_txt\":\"67'\",\"score\":[\"0\",\"3\"],"
             + "\"teams\":[{\"id\":\"t3\",\"name\":\"East\"},{\"id\":\"t4\",\"name\":\"West\"}]}]}]";
 
     @Rule
     public Backend backend = new Backend();
 
     @Test
-    public void showsTheDaysMatchesByCompetition() throws Exception {
+    public void showsTheDaysMatchesByCompetitionAndAPickedDay() throws Exception {
         backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", DAY);
-        MainActivity main = startMain();
+        MainActivity main = Backend.startApp();
         ScoresChildFragment today = page(main, "Today");
-        settle(() -> { System.out.println("R " + rows(today) + " " + ((RecyclerView) today.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount()); return rows(today).size() == 4; });
-        System.out.println("ROWS " + rows(today));
-    }
+        settle(() -> rows(today).size() == 4);
+        assertEquals(Arrays.asList("England Premier League", "AET North 2 1 South", "Spain La Liga", "East 0 3 West"), rows(today));
 
-    static MainActivity startMain() throws Exception {
-        SettingsStore.prefs.edit().clear().putBoolean("PRIVACY_SETTINGS_SET", true).commit();
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(MainActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        // The calendar picker: a day of this month with no matches opens on its own tab.
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, day.get(Calendar.DAY_OF_MONTH) > 15 ? 1 : 28);
+        long picked = DateUtils.startOfDay(day.getTimeInMillis());
+        backend.write(SportApiUrls.getMatchesUrl(Sport.SOCCER, picked).substring("https://".length()), "[]");
+        main.findViewById(R.id.toolbarCalendarPicker).performClick();
+        List<GridView> grid = new ArrayList<>();
+        settle(() -> {
+            for (Fragment dialog : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment month : dialog.getChildFragmentManager().getFragments()) {
+                    if (month instanceof CalendarDialogPickerViewpagerChildFragment && month.isResumed()) {
+                        return grid.add(month.getView().findViewById(R.id.calendarGrid));
+                    }
+                }
+            }
+            return false;
+        });
+        for (int i = 0; i < grid.get(0).getCount(); i++) {
+            if (((Date) grid.get(0).getItemAtPosition(i)).getTime() == picked) {
+                grid.get(0).performItemClick(grid.get(0).getChildAt(i), i, i);
+            }
+        }
+        String title = new SimpleDateFormat("EEE\nMMM d", Locale.ENGLISH).format(new Date(picked));
+        ScoresChildFragment pickedPage = page(main, title);
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        assertEquals(title, ((TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView().findViewById(R.id.textView1)).getText());
+        TextView state = pickedPage.getView().findViewById(R.id.stateTextView);
+        settle(() -> state.isShown());
+        assertEquals(main.getString(R.string.no_matches), state.getText());
+        assertEquals(0, rows(pickedPage).size());
     }
 
     static ScoresChildFragment page(MainActivity main, String titleStart) throws Exception {
@@ -84,29 +115,20 @@ public class ScoresTest {
         });
     }
 
-    /** The texts each shown row of the fragment's list holds, in order. */
+    /** Each shown row of the fragment's list: its visible texts (time or status, home team, scores, away team). */
     static List<String> rows(Fragment fragment) {
         List<String> rows = new ArrayList<>();
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> texts = new ArrayList<>();
-            texts(list.getChildAt(i), texts);
+            for (int id : new int[] {R.id.textView1, R.id.textView2, R.id.team1ScoreBig, R.id.team2ScoreBig, R.id.textView3}) {
+                TextView text = list.getChildAt(i).findViewById(id);
+                if (text != null && text.isShown() && text.getText().length() > 0) {
+                    texts.add(text.getText().toString());
+                }
+            }
             rows.add(String.join(" ", texts));
         }
         return rows;
-    }
-
-    private static void texts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

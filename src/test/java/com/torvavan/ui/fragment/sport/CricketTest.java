@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.services.FragmentNavigator;
 
@@ -32,12 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 13: a cricket match opened as a push notification opens it (SPORT_ID_KEY 5), its team and
  * its competition, each with its header and first tab computed from served data.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1200dp")
 public class CricketTest {
 
     private static final long START = 1773576000000L;
@@ -71,8 +72,8 @@ public class CricketTest {
         assertEquals("211/4", text(view, R.id.awayTeamScoreMatchHeader));
         assertEquals("2nd innings", text(view, R.id.statusMatchHeader));
         assertTrue(text(view, R.id.dateTimeMatchHeader).contains(new SimpleDateFormat("dd MMM", Locale.ENGLISH).format(new Date(START))));
-        // The first innings is open, the second closed.
-        System.out.println(firstTabTexts(screen(activity)));
+        // The scorecard opens with the first innings expanded.
+        assertTrue(firstTabTexts(screen(activity)).containsAll(List.of("India", "250/6", "50.0", "Kohli", "c Smith b Cummins", "82")));
     }
 
     @Test
@@ -88,7 +89,7 @@ public class CricketTest {
         screen(activity).requireView().findViewById(R.id.awayTeamDetailHeader).performClick();
         Backend.waitUntil(() -> screen(activity) instanceof TeamParentFragment && !firstTabTexts(screen(activity)).isEmpty());
         assertEquals("Australia", text(screen(activity).requireView(), R.id.teamHeaderTextView1));
-        System.out.println(firstTabTexts(screen(activity)));
+        assertTrue(firstTabTexts(screen(activity)).containsAll(List.of("India", "250/6", "Australia", "211/4", "World Cup", "2nd innings")));
     }
 
     @Test
@@ -102,22 +103,7 @@ public class CricketTest {
         FragmentNavigator.getInstance().openStage("s1", "World Cup", "c1", 1);
         Backend.waitUntil(() -> screen(activity) instanceof StageParentFragment && !firstTabTexts(screen(activity)).isEmpty());
         assertEquals("World Cup", text(screen(activity).requireView(), R.id.stageHeaderTextView1));
-        System.out.println(firstTabTexts(screen(activity)));
-    }
-
-    @Test
-    public void debug() throws Exception {
-        MainActivity activity = openMatch();
-        for (int i = 0; i < 50; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20); }
-        System.out.println("SCREEN " + screen(activity));
-        System.out.println("FRAGS " + activity.getSupportFragmentManager().getFragments());
-        if (screen(activity) != null) { List<String> t = new ArrayList<>(); collect(screen(activity).requireView(), t); System.out.println("TEXTS " + t);
-        System.out.println("CHILD " + screen(activity).getChildFragmentManager().getFragments());
-        Fragment c = screen(activity).getChildFragmentManager().getFragments().get(0);
-        List<String> t2 = new ArrayList<>(); collect(c.requireView(), t2); System.out.println("CTEXTS " + t2);
-        RecyclerView rv = c.requireView().findViewById(R.id.recyclerView);
-        System.out.println("RV " + rv + " " + rv.getAdapter() + " " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children " + rv.getChildCount() + " vis " + rv.getVisibility() + " h " + rv.getHeight());
-        System.out.println("DATA " + ((com.torvavan.ui.fragment.base.BaseFragment) c).data); }
+        assertEquals(List.of("Season", "2026", "Format", "ODI", "Champion", "India", "Teams", "India", "Mumbai"), firstTabTexts(screen(activity)));
     }
 
     private static Fragment screen(MainActivity activity) {

@@ -1,0 +1,59 @@
+package com.torvavan.ui.fragment.sport;
+
+import static com.torvavan.Backend.shownText;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.torvavan.Backend;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 10: a soccer competition opened from its row in the scores list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class SoccerStageTest {
+
+    static final String STAGE = "{\"c_id\":\"c7\",\"c_name\":\"England\",\"st_id\":\"st1\",\"st_name\":\"Premier League\",\"has_draw\":1,"
+            + "\"L\":{\"tables\":[{\"code\":0,\"name\":\"Table\",\"teams\":["
+            + "{\"team_id\":\"t1\",\"team_name\":\"North\",\"ranking\":1,\"played\":\"3\",\"wins\":\"2\",\"draws\":\"1\",\"loss\":\"0\","
+            + "\"goal_for\":\"7\",\"goal_against\":\"2\",\"goal_difference\":\"5\",\"points\":\"7\"},"
+            + "{\"team_id\":\"t3\",\"team_name\":\"West\",\"ranking\":2,\"played\":\"3\",\"wins\":\"1\",\"draws\":\"0\",\"loss\":\"2\","
+            + "\"goal_for\":\"3\",\"goal_against\":\"6\",\"goal_difference\":\"-3\",\"points\":\"3\"}]}]},"
+            + "\"T\":[{\"ranking\":1,\"goals\":\"4\",\"participant_name\":\"Smith\",\"penalties\":\"1\",\"team\":{\"id\":\"t1\",\"name\":\"North\"}}],"
+            + "\"matches\":[{\"id\":\"m42\",\"status\":6,\"o_status\":2,\"score\":[\"2\",\"1\"],\"start\":\"20261210150000\","
+            + "\"teams\":[{\"id\":\"t1\",\"name\":\"North\"},{\"id\":\"t3\",\"name\":\"West\"}]}]}";
+
+    static final String DRAW = "{\"D\":[{\"e_type_id\":1,\"draws\":[{\"round_type\":9,\"events\":[[{\"id\":\"m7\",\"o_status\":2,"
+            + "\"score\":[\"3\",\"1\"],\"teams\":[{\"id\":\"t1\",\"name\":\"North\",\"pos\":0,\"idx\":0},"
+            + "{\"id\":\"t4\",\"name\":\"Eastside\",\"pos\":1,\"idx\":0}]}]]}]}]}";
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void competitionRowOpensStandingsMatchesScorersAndDraw() throws Exception {
+        backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", SoccerMatchTest.SCORES);
+        backend.write("api.matchdata.example/v1/_/stage/soccer/st1", STAGE);
+        backend.write("api.matchdata.example/v2/_/stage/draw/soccer/st1", DRAW);
+        View root = Backend.startApp().getWindow().getDecorView();
+        Backend.waitUntil(() -> shownText(root, "England Premier League") != null);
+
+        ((View) shownText(root, "England Premier League").getParent()).performClick();
+
+        Backend.waitUntil(() -> shownText(root, "West") != null);
+        for (String text : new String[] {"Competition details", "England Premier League", "STANDINGS", "MATCHES",
+                "TOP SCORERS", "DRAW", "#", "P", "GD", "PTS", "North", "7", "5", "-3", "FT", "Smith", "Goals", "4"}) {
+            assertNotNull(text, shownText(root, text));
+        }
+
+        ((View) shownText(root, "DRAW").getParent()).performClick();
+
+        Backend.waitUntil(() -> shownText(root, "Eastside") != null);
+        assertNotNull(shownText(root, "Final"));
+    }
+}

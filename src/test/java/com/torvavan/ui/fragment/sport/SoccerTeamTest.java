@@ -1,0 +1,47 @@
+package com.torvavan.ui.fragment.sport;
+
+import static com.torvavan.Backend.shownText;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.torvavan.Backend;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 11: a soccer team opened from its name in a match's header. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class SoccerTeamTest {
+
+    static final String TEAM = "{\"id\":\"t1\",\"name\":\"North\",\"stages\":[{\"c_id\":\"c7\",\"c_name\":\"England\",\"st_id\":\"st1\","
+            + "\"st_name\":\"Premier League\",\"start\":\"20260801000000\",\"end\":\"20270531000000\","
+            + "\"forms\":[\"W\",\"D\",\"L\"],\"standing\":{\"ranking\":\"1\",\"played\":\"3\",\"goal_difference\":\"5\",\"points\":\"7\"}}],"
+            + "\"results\":[{\"id\":\"m40\",\"status\":6,\"o_status\":2,\"score\":[\"3\",\"0\"],\"start\":\"20261210150000\","
+            + "\"c_name\":\"England\",\"st_id\":\"st1\",\"st_name\":\"Premier League\",\"teams\":[{\"id\":\"t1\",\"name\":\"North\"},{\"id\":\"t5\",\"name\":\"Harbour\"}]}],"
+            + "\"fixtures\":[{\"id\":\"m44\",\"status\":1,\"o_status\":0,\"start\":\"20261224150000\","
+            + "\"c_name\":\"England\",\"st_id\":\"st1\",\"st_name\":\"Premier League\",\"teams\":[{\"id\":\"t6\",\"name\":\"Valley\"},{\"id\":\"t1\",\"name\":\"North\"}]}],"
+            + "\"participants\":[{\"id\":\"p9\",\"name\":\"Keeper Kim\",\"cname\":\"Wales\",\"pos\":1}]}";
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void teamNameOpensInfoWithForm() throws Exception {
+        backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", SoccerMatchTest.SCORES);
+        backend.write("api.matchdata.example/v1/_/match/soccer/full/m42", SoccerMatchTest.MATCH);
+        backend.write("api.backend.example/v1/_/team/soccer/teampage/t1", TEAM);
+        View root = Backend.startApp().getWindow().getDecorView();
+        Backend.waitUntil(() -> shownText(root, "North") != null);
+        shownText(root, "North").performClick();
+        Backend.waitUntil(() -> shownText(root, "Match details") != null && shownText(root, "North") != null);
+
+        shownText(root, "North").performClick();
+
+        try { Backend.waitUntil(() -> shownText(root, "Team details") != null && shownText(root, "England : Premier League") != null); } finally { Dbg.dump(root, ""); }
+    }
+}
