@@ -71,12 +71,23 @@ public class ServiceLocator {
         if (base == null || base.isEmpty()) {
             return chain.proceed(request);
         }
-        HttpUrl original = request.url();
-        HttpUrl url = HttpUrl.get(base).newBuilder()
+        return chain.proceed(request.newBuilder().url(redirect(base, request.url())).build());
+    }
+
+    /**
+     * The same redirect for a URL that another client (Glide) loads.
+     */
+    public static String redirect(String url) {
+        String base = System.getProperty(API_BASE_PROPERTY);
+        HttpUrl original = HttpUrl.parse(url);
+        return base == null || base.isEmpty() || original == null ? url : redirect(base, original).toString();
+    }
+
+    private static HttpUrl redirect(String base, HttpUrl original) {
+        return HttpUrl.get(base).newBuilder()
                 .addPathSegment(original.host())
                 .addEncodedPathSegments(original.encodedPath().substring(1))
                 .encodedQuery(original.encodedQuery())
                 .build();
-        return chain.proceed(request.newBuilder().url(url).build());
     }
 }

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
+import app.network.ServiceLocator;
+
 import theme.DarkModeChecker;
 
 /**
@@ -37,6 +39,6 @@ public class ImageLoader {
 
     private static void load(ImageView imageView, String url, TextView errorView) {
         if (imageView == null) return;
-        Glide.with(imageView).load(url).listener(errorView == null ? null : new VisibilityRequestListener(errorView)).into(imageView);
+        Glide.with(imageView).load(ServiceLocator.redirect(url)).listener(errorView == null ? null : new VisibilityRequestListener(errorView)).into(imageView);
     }
 }

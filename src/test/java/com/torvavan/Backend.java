@@ -108,6 +108,8 @@ public class Backend extends ExternalResource {
         ServiceLocator.getInstance().retrofit = ServiceLocator.getInstance().getRetrofit().newBuilder()
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
         SettingsStore.prefs.edit().clear().putBoolean("PRIVACY_SETTINGS_SET", true).commit();
+        // App read the sport kept by an earlier test before the clear: start from the default.
+        app.core.AppComponent.selectedSport = com.mivenix.favourites.enums.Sport.UNKNOWN;
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -53,7 +53,7 @@ public class StartTest {
     static String stage(String home, String away) {
         return "[{\"c_id\":\"c7\",\"c_name\":\"England\",\"st_id\":\"st1\",\"st_name\":\"Premier League\","
                 + "\"matches\":[{\"id\":\"m42\",\"status\":2,\"o_status\":1,\"status_txt\":\"45'\",\"score\":[\"2\",\"1\"],"
-                + "\"teams\":[{\"id\":\"t1\",\"name\":\"" + home + "\"},{\"id\":\"t2\",\"name\":\"" + away + "\"}]}]}]";
+                + "\"teams\":[{\"id\":\"t1\",\"pos\":0,\"name\":\"" + home + "\"},{\"id\":\"t2\",\"pos\":1,\"name\":\"" + away + "\"}]}]}]";
     }
 
     @Before

@@ -35,7 +35,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 13: a cricket match opened as a push notification opens it (SPORT_ID_KEY 5), its team and
- * its competition, each with its header and first tab computed from served data.
+ * its competition, each with its header and first tab computed from served data. The screen is
+ * tall so that the pager below the match header has room for rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1200dp")
@@ -100,6 +101,8 @@ public class CricketTest {
                 + "\"teams\":[{\"nm\":\"India\",\"venue\":\"Mumbai\"}]}");
         MainActivity activity = openMatch();
         Backend.waitUntil(() -> screen(activity) instanceof MatchParentFragment);
+        // No cricket screen has a competition row (the menu and search are soccer and tennis only),
+        // so the competition opens as every stage row opens one.
         FragmentNavigator.getInstance().openStage("s1", "World Cup", "c1", 1);
         Backend.waitUntil(() -> screen(activity) instanceof StageParentFragment && !firstTabTexts(screen(activity)).isEmpty());
         assertEquals("World Cup", text(screen(activity).requireView(), R.id.stageHeaderTextView1));
@@ -118,7 +121,7 @@ public class CricketTest {
     private static List<String> firstTabTexts(Fragment parent) {
         List<String> texts = new ArrayList<>();
         for (Fragment child : parent.getChildFragmentManager().getFragments()) {
-            if (child.getView() != null && child.getArguments() != null && "f0".equals(child.getTag())) {
+            if (child.getView() != null && "f0".equals(child.getTag())) {
                 collect(child.getView().findViewById(R.id.recyclerView), texts);
             }
         }

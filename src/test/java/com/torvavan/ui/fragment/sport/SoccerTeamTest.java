@@ -22,16 +22,16 @@ public class SoccerTeamTest {
             + "\"st_name\":\"Premier League\",\"start\":\"20260801000000\",\"end\":\"20270531000000\","
             + "\"forms\":[\"W\",\"D\",\"L\"],\"standing\":{\"ranking\":\"1\",\"played\":\"3\",\"goal_difference\":\"5\",\"points\":\"7\"}}],"
             + "\"results\":[{\"id\":\"m40\",\"status\":6,\"o_status\":2,\"score\":[\"3\",\"0\"],\"start\":\"20261210150000\","
-            + "\"c_name\":\"England\",\"st_id\":\"st1\",\"st_name\":\"Premier League\",\"teams\":[{\"id\":\"t1\",\"name\":\"North\"},{\"id\":\"t5\",\"name\":\"Harbour\"}]}],"
+            + "\"c_name\":\"England\",\"st_id\":\"st1\",\"st_name\":\"Premier League\",\"season\":\"2026/27\",\"teams\":[{\"id\":\"t1\",\"name\":\"North\"},{\"id\":\"t5\",\"name\":\"Harbour\"}]}],"
             + "\"fixtures\":[{\"id\":\"m44\",\"status\":1,\"o_status\":0,\"start\":\"20261224150000\","
-            + "\"c_name\":\"England\",\"st_id\":\"st1\",\"st_name\":\"Premier League\",\"teams\":[{\"id\":\"t6\",\"name\":\"Valley\"},{\"id\":\"t1\",\"name\":\"North\"}]}],"
+            + "\"c_name\":\"England\",\"st_id\":\"st1\",\"st_name\":\"Premier League\",\"season\":\"2026/27\",\"teams\":[{\"id\":\"t6\",\"name\":\"Valley\"},{\"id\":\"t1\",\"name\":\"North\"}]}],"
             + "\"participants\":[{\"id\":\"p9\",\"name\":\"Keeper Kim\",\"cname\":\"Wales\",\"pos\":1}]}";
 
     @Rule
     public Backend backend = new Backend();
 
     @Test
-    public void teamNameOpensInfoWithForm() throws Exception {
+    public void teamNameInMatchHeaderOpensInfoWithFormFixturesResultsAndSquad() throws Exception {
         backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", SoccerMatchTest.SCORES);
         backend.write("api.matchdata.example/v1/_/match/soccer/full/m42", SoccerMatchTest.MATCH);
         backend.write("api.backend.example/v1/_/team/soccer/teampage/t1", TEAM);
@@ -42,6 +42,11 @@ public class SoccerTeamTest {
 
         shownText(root, "North").performClick();
 
-        try { Backend.waitUntil(() -> shownText(root, "Team details") != null && shownText(root, "England : Premier League") != null); } finally { Dbg.dump(root, ""); }
+        Backend.waitUntil(() -> shownText(root, "Keeper Kim") != null);
+        for (String text : new String[] {"Team details", "North", "INFO", "FIXTURES", "RESULTS", "SQUAD", "Competitions",
+                "England : Premier League", "#1 \u00b7 P 3 \u00b7 GD 5 \u00b7 7 PTS", "01.08.26", "31.05.27", "W", "D", "L",
+                "England Premier League 2026/27", "Valley", "Harbour", "Players", "Wales"}) {
+            assertNotNull(text, shownText(root, text));
+        }
     }
 }

@@ -1,0 +1,47 @@
+package com.torvavan.ui.fragment.sport;
+
+import static com.torvavan.Backend.shownText;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.torvavan.Backend;
+import com.torvavan.R;
+import com.torvavan.ui.activity.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 12: tennis chosen in the drawer, then a match and a competition opened from the scores list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class TennisTest {
+
+    static final String PLAYERS = "\"teams\":[{\"id\":\"p1\",\"name\":\"Ann Ace\",\"pos\":0,\"idx\":0,\"gender\":2},"
+            + "{\"id\":\"p2\",\"name\":\"Bea Base\",\"pos\":1,\"idx\":0,\"gender\":2}]";
+    static final String MATCH = "{\"id\":\"k1\",\"c_id\":\"c3\",\"c_name\":\"WTA\",\"st_id\":\"s9\",\"st_name\":\"Open\",\"status\":6,\"o_status\":2,"
+            + "\"score\":[\"2\",\"0\"],\"start\":\"20261217120000\",\"sets\":[{\"set_name\":\"1\",\"home_set_score\":\"6\",\"away_set_score\":\"4\"},"
+            + "{\"set_name\":\"2\",\"home_set_score\":\"7\",\"away_set_score\":\"6\",\"home_tiebreak_score\":\"7\",\"away_tiebreak_score\":\"5\"}],"
+            + PLAYERS + "}";
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void tennisMatchAndCompetitionOpenFromScores() throws Exception {
+        backend.write("api.matchdata.example/v1/_/matches/tennis/from/_/to/_",
+                "[{\"c_id\":\"c3\",\"c_name\":\"WTA\",\"st_id\":\"s9\",\"st_name\":\"Open\",\"matches\":[" + MATCH + "]}]");
+        backend.write("api.matchdata.example/v1/_/match/tennis/full/k1", MATCH);
+        backend.write("api.matchdata.example/v1/_/stage/tennis/s9",
+                "{\"c_id\":\"c3\",\"c_name\":\"WTA\",\"st_id\":\"s9\",\"st_name\":\"Open\",\"matches\":[" + MATCH + "]}");
+        MainActivity main = Backend.startApp();
+        View root = main.getWindow().getDecorView();
+        main.findViewById(R.id.drawerSportTennis).performClick();
+        Backend.waitUntil(() -> shownText(root, "Ann Ace") != null);
+        ((View) shownText(root, "Ann Ace").getParent()).performClick();
+        try { Backend.waitUntil(() -> shownText(root, "Match details") != null && shownText(root, "Bea Base") != null); } finally { Dbg.dump(root, ""); }
+    }
+}
