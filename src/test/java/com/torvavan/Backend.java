@@ -130,8 +130,9 @@ public class Backend extends ExternalResource {
         return null;
     }
 
-    /** The fragment of that type in the activity (a child fragment too) once its view is made; fails after ten seconds. */
-    public static <T extends Fragment> T shownFragment(FragmentActivity activity, Class<T> type) throws InterruptedException {
+    /** The fragment of that type in the activity (a child fragment too) once its view is made; fails after 10 s. */
+    public static <T extends Fragment> T shownFragment(FragmentActivity activity, Class<T> type)
+            throws InterruptedException {
         waitUntil(() -> find(activity.getSupportFragmentManager(), type) != null
                 && find(activity.getSupportFragmentManager(), type).getView() != null);
         return type.cast(find(activity.getSupportFragmentManager(), type));

@@ -74,7 +74,8 @@ public class LanguageTest {
 
     private static RecyclerView open(MainActivity main) throws Exception {
         main.findViewById(R.id.drawerLanguage).performClick();
-        RecyclerView languages = Backend.shownFragment(main, LanguageSettingsFragment.class).getView().findViewById(R.id.recyclerView);
+        RecyclerView languages = Backend.shownFragment(main, LanguageSettingsFragment.class).getView()
+                .findViewById(R.id.recyclerView);
         Backend.waitUntil(() -> Backend.rows(languages).size() == 4);
         return languages;
     }

@@ -34,7 +34,8 @@ public class MenuTest {
                 + "\"c_name\":\"England\",\"c_lm\":\"3\",\"stages\":[" + stage + "}]}]}");
         backend.write("api.sportsdata.example/v1/_/category/soccer/c7", "{\"c_id\":\"c7\",\"stages\":[" + stage
                 + ",\"matches\":[{\"id\":\"m42\",\"status\":2,\"o_status\":1,\"status_txt\":\"45'\",\"elapsed_t\":45,"
-                + "\"score\":[\"2\",\"1\"],\"teams\":[{\"id\":\"t1\",\"name\":\"North\"},{\"id\":\"t2\",\"name\":\"South\"}]}]}]}");
+                + "\"score\":[\"2\",\"1\"],\"teams\":[{\"id\":\"t1\",\"name\":\"North\"},"
+                + "{\"id\":\"t2\",\"name\":\"South\"}]}]}]}");
         backend.write("api.sportsdata.example/v1/_/mystages/soccer", "[" + stage + "}," + stage.replace("st1", "st2")
                 .replace("Premier League", "Championship") + "}]");
         SubscriptionWrapper.instance = null;

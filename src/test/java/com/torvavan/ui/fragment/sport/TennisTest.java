@@ -42,6 +42,17 @@ public class TennisTest {
         main.findViewById(R.id.drawerSportTennis).performClick();
         Backend.waitUntil(() -> shownText(root, "Ann Ace") != null);
         ((View) shownText(root, "Ann Ace").getParent()).performClick();
-        try { Backend.waitUntil(() -> shownText(root, "Match details") != null && shownText(root, "Bea Base") != null); } finally { Dbg.dump(root, ""); }
+        Backend.waitUntil(() -> shownText(root, "Match info") != null);
+        for (String text : new String[] {"Match details", "WTA - Open", "Ann Ace", "Bea Base", "Full time", "2", "0",
+                "Player", "Set 1", "Set 2", "Sets", "6", "4", "7", "5"}) {
+            assertNotNull(text, shownText(root, text));
+        }
+
+        main.onBackPressed();
+        Backend.waitUntil(() -> shownText(root, "WTA: Open") != null);
+        ((View) shownText(root, "WTA: Open").getParent()).performClick();
+
+        Backend.waitUntil(() -> shownText(root, "Competition details") != null && shownText(root, "Ann Ace") != null);
+        assertNotNull(shownText(root, "FT"));
     }
 }
