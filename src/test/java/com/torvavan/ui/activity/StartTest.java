@@ -41,6 +41,7 @@ import java.util.function.BooleanSupplier;
 
 import app.alerts.SettingsStore;
 import app.core.AppComponent;
+import app.services.CoreRegistry;
 import app.sport.SportHelper;
 
 /** Jobs 1, 3, 4, 19 and 24: start, live, sport switch, no connection, refresh. */
@@ -60,6 +61,7 @@ public class StartTest {
     public void reset() {
         SettingsStore.prefs.edit().clear().putBoolean("PRIVACY_SETTINGS_SET", true).commit();
         AppComponent.selectedSport = Sport.UNKNOWN;
+        CoreRegistry.getInstance().listener = null;
     }
 
     Intent launch() {
@@ -99,8 +101,16 @@ public class StartTest {
         assertEquals(PrivacySettings1Activity.class.getName(), launch().getComponent().getClassName());
 
         SettingsStore.prefs.edit().putBoolean("PRIVACY_SETTINGS_SET", true).commit();
-        MainActivity main = start();
-        await(() -> shown(main) instanceof ScoresParentFragment);
+        String today = "api.matchdata.example/v1/_/matches/soccer/from/_/to/_";
+        backend.write(today, stage("North", "South"));
+        Intent next = launch();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        await(() -> CoreRegistry.getInstance().listener != null);
+        // Today's page's own load now fails, so it can show only the rows the splash fetched.
+        backend.write(today, "not json");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+        await(() -> shown(main) instanceof ScoresParentFragment
+                && texts(shown(main).getView()).containsAll(List.of("England Premier League", "North", "South")));
         assertEquals(List.of("Scores", "", "Live", "Favourites", "Menu", "News", "Refresh"), texts(main.bottomMenu));
         main.findViewById(R.id.toolbarNavigationIcon).performClick();
         // Robolectric draws no frames: computeScroll runs the drawer's slide as a frame would.
@@ -175,10 +185,11 @@ public class StartTest {
 
         backend.write(live, stage("East", "West"));
         SwipeRefreshLayout swipe = page.findViewById(R.id.swipeRefreshLayout);
-        // The listener a pull-down gesture calls.
+        // What a pull-down gesture does: the spinner starts and the layout calls its listener.
+        swipe.setRefreshing(true);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        await(() -> texts(page).containsAll(List.of("East", "West")) && !texts(page).contains(noData));
+        await(() -> texts(page).containsAll(List.of("East", "West")) && !texts(page).contains(noData) && !swipe.isRefreshing());
     }
 }

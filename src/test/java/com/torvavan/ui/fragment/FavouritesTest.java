@@ -18,6 +18,7 @@ import com.torvavan.R;
 import com.torvavan.ui.activity.MainActivity;
 import com.torvavan.ui.fragment.sport.soccer.TeamParentFragment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public class FavouritesTest {
         ScoresChildFragment today = page(main, "Today");
         settle(() -> rows(today).size() == 3);
 
-        // Star East - West, then follow North, found by the toolbar search, on its team screen.
+        // Star East - West, then follow North (the favourites then hold its match too), found by the toolbar search, on its team screen.
         row(today, "East 0 3 West").findViewById(R.id.starLayout).performClick();
         main.findViewById(R.id.toolbarSearch).performClick();
         settle(() -> fragment(main, SearchFragment.class) != null);
@@ -100,23 +101,17 @@ public class FavouritesTest {
     }
 
     static <T extends Fragment> T child(MainActivity main, Class<T> type) throws Exception {
+        List<T> found = new ArrayList<>();
         settle(() -> {
             for (Fragment parent : main.getSupportFragmentManager().getFragments()) {
                 for (Fragment f : parent.getChildFragmentManager().getFragments()) {
                     if (type.isInstance(f) && f.getView() != null) {
-                        return true;
+                        return found.add(type.cast(f));
                     }
                 }
             }
             return false;
         });
-        for (Fragment parent : main.getSupportFragmentManager().getFragments()) {
-            for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
-                    return type.cast(f);
-                }
-            }
-        }
-        return null;
+        return found.get(0);
     }
 }

@@ -10,25 +10,25 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.alerts.SubscriptionWrapper;
 import app.sport.SportApiUrls;
 import app.time.DateUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mivenix.favourites.enums.Sport;
-
 import com.torvavan.Backend;
 import com.torvavan.R;
 import com.torvavan.ui.activity.MainActivity;
 import com.torvavan.ui.fragment.dialog.picker.CalendarDialogPickerViewpagerChildFragment;
 
-import java.time.Duration;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
@@ -53,6 +53,7 @@ public class ScoresTest {
 
     @Test
     public void showsTheDaysMatchesByCompetitionAndAPickedDay() throws Exception {
+        SubscriptionWrapper.instance = null;
         backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", DAY);
         MainActivity main = Backend.startApp();
         ScoresChildFragment today = page(main, "Today");

@@ -41,6 +41,7 @@ public class SearchTest {
         main.findViewById(R.id.toolbarSearch).performClick();
         settle(() -> fragment(main, SearchFragment.class) != null);
         SearchFragment search = fragment(main, SearchFragment.class);
+        // The empty field shows the suggestions; text that finds nothing, the no-data message.
         settle(() -> rows(search).size() == 3);
         assertEquals(Arrays.asList("Suggestions: Regions and competitions", "England", "La Liga"), rows(search));
 

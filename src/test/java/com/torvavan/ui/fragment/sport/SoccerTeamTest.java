@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 public class SoccerTeamTest {
 
     static final String TEAM = "{\"id\":\"t1\",\"name\":\"North\",\"stages\":[{\"c_id\":\"c7\",\"c_name\":\"England\",\"st_id\":\"st1\","
-            + "\"st_name\":\"Premier League\",\"start\":\"20260801000000\",\"end\":\"20270531000000\","
+            + "\"st_name\":\"Premier League\",\"start\":\"20260801120000\",\"end\":\"20270531120000\","
             + "\"forms\":[\"W\",\"D\",\"L\"],\"standing\":{\"ranking\":\"1\",\"played\":\"3\",\"goal_difference\":\"5\",\"points\":\"7\"}}],"
             + "\"results\":[{\"id\":\"m40\",\"status\":6,\"o_status\":2,\"score\":[\"3\",\"0\"],\"start\":\"20261210150000\","
             + "\"c_name\":\"England\",\"st_id\":\"st1\",\"st_name\":\"Premier League\",\"season\":\"2026/27\",\"teams\":[{\"id\":\"t1\",\"name\":\"North\"},{\"id\":\"t5\",\"name\":\"Harbour\"}]}],"
