@@ -233,8 +233,7 @@ public class MainActivity extends MainState {
         } else if (blockBackPress) {
             EventBus.getDefault().post(new OnBackPressAction(getClass()));
         } else if (getSupportFragmentManager().getBackStackEntryCount() == DEFAULT_INDEX + 1) {
-            if (!getSupportFragmentManager().getFragments()
-                    .get(DEFAULT_INDEX)
+            if (!getSupportFragmentManager().findFragmentById(R.id.fragmentLayout)
                     .getClass()
                     .getSimpleName()
                     .equals("ScoresParentFragment")) {

@@ -117,6 +117,16 @@ public class StartTest {
         await(() -> { main.drawerLayout.computeScroll(); return main.drawerLayout.isDrawerOpen(Gravity.START); });
         List<String> drawer = texts(main.findViewById(R.id.drawerSportSoccer).getRootView());
         assertTrue(drawer.toString(), drawer.containsAll(List.of("Football", "Tennis", "Language", "Feedback")));
+
+        // Back closes the drawer, leaves a tab for the scores and leaves the app from there.
+        main.onBackPressed();
+        await(() -> { main.drawerLayout.computeScroll(); return !main.drawerLayout.isDrawerOpen(Gravity.START); });
+        main.findViewById(R.id.bottomMenuLive).performClick();
+        await(() -> shown(main) instanceof LiveFragment);
+        main.onBackPressed();
+        await(() -> shown(main) instanceof ScoresParentFragment);
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
