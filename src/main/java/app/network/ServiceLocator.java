@@ -79,7 +79,7 @@ public class ServiceLocator {
      */
     public static String redirect(String url) {
         String base = System.getProperty(API_BASE_PROPERTY);
-        HttpUrl original = HttpUrl.parse(url);
+        HttpUrl original = url == null ? null : HttpUrl.parse(url);
         return base == null || base.isEmpty() || original == null ? url : redirect(base, original).toString();
     }
 

@@ -177,6 +177,19 @@ public class StartTest {
         screen.findViewById(R.id.tryAgain).performClick();
         assertEquals(SplashActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+
+        // A refresh while offline keeps the rows and shows the network error.
+        backend.write("api.sportsfeed.example/v1/_/matches/soccer/live", stage("North", "South"));
+        MainActivity main = start();
+        main.findViewById(R.id.bottomMenuLive).performClick();
+        View page = main.findViewById(R.id.fragmentLayout);
+        await(() -> texts(page).contains("North"));
+        shadowOf(manager).setActiveNetworkInfo(null);
+        backend.server.stop();
+        main.findViewById(R.id.bottomMenuRefresh).performClick();
+        String error = main.getString(R.string.state_network_error);
+        await(() -> main.snackbar != null && texts(main.snackbar.getView()).contains(error));
+        assertTrue(texts(page).contains("North"));
     }
 
     @Test
