@@ -82,9 +82,11 @@ public class StartTest {
         });
     }
 
+    /** The texts of the visible views under view. */
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) out.add(String.valueOf(((TextView) view).getText()));
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
@@ -115,7 +117,7 @@ public class StartTest {
         main.findViewById(R.id.toolbarNavigationIcon).performClick();
         // Robolectric draws no frames: computeScroll runs the drawer's slide as a frame would.
         await(() -> { main.drawerLayout.computeScroll(); return main.drawerLayout.isDrawerOpen(Gravity.START); });
-        List<String> drawer = texts(main.findViewById(R.id.drawerSportSoccer).getRootView());
+        List<String> drawer = texts(main.findViewById(R.id.drawer));
         assertTrue(drawer.toString(), drawer.containsAll(List.of("Football", "Tennis", "Language", "Feedback")));
 
         // Back closes the drawer, leaves a tab for the scores and leaves the app from there.
