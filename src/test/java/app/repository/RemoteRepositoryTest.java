@@ -7,31 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 
 import app.alerts.DataFetcher;
-import app.network.ServiceLocator;
 
+import com.torvavan.Backend;
 import com.torvavan.data.models.backend.all.LiveMatchesCountModel;
 import com.torvavan.data.models.internal.DataModel;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
-
-import stub.BackendServer;
 
 /**
  * Requests go through the app's client to the backend stand-in, serving files written here.
@@ -42,38 +33,13 @@ public class RemoteRepositoryTest {
     private static final String SPORTS = "https://api.sportsfeed.example/v1/sports";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private BackendServer server;
+    public Backend backend = new Backend();
 
     private final List<DataModel> states = new CopyOnWriteArrayList<>();
 
-    @Before
-    public void startServer() throws Exception {
-        server = new BackendServer(0, folder.getRoot());
-        server.start();
-        System.setProperty(ServiceLocator.API_BASE_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServiceLocator.API_BASE_PROPERTY);
-        server.stop();
-    }
-
-    private void write(String hostAndPath, String body) throws Exception {
-        File file = new File(folder.getRoot(), hostAndPath);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
-    }
-
     private List<DataModel> fetch(String url, Class<?> type) throws InterruptedException {
         new RemoteRepository().fetch(url, type, states::add);
-        long end = System.currentTimeMillis() + 10_000;
-        while (states.size() < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Backend.waitUntil(() -> states.size() >= 2);
         assertEquals(2, states.size());
         assertEquals(DataModel.DataState.IN_PROGRESS, states.get(0).dataState);
         return states;
@@ -81,7 +47,7 @@ public class RemoteRepositoryTest {
 
     @Test
     public void bodyIsParsedIntoItsModel() throws Exception {
-        write("api.sportsfeed.example/v1/sports", "[{\"s_id\":\"1\",\"s_name\":\"Soccer\",\"s_live_match_count\":\"7\"}]");
+        backend.write("api.sportsfeed.example/v1/sports", "[{\"s_id\":\"1\",\"s_name\":\"Soccer\",\"s_live_match_count\":\"7\"}]");
 
         DataModel result = fetch(SPORTS, LiveMatchesCountModel[].class).get(1);
 
@@ -94,7 +60,7 @@ public class RemoteRepositoryTest {
 
     @Test
     public void emptyObjectIsNoData() throws Exception {
-        write("api.sportsfeed.example/v1/_/matches/soccer/live", "{}");
+        backend.write("api.sportsfeed.example/v1/_/matches/soccer/live", "{}");
 
         DataModel result = fetch("https://api.sportsfeed.example/v1/en/matches/soccer/live", String.class).get(1);
 

@@ -21,7 +21,9 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import app.alerts.SettingsStore;
+import app.alerts.SubscriptionWrapper;
 import app.network.ServiceLocator;
+import app.services.InAppUpdateManager;
 
 import com.torvavan.ui.activity.MainActivity;
 import com.torvavan.ui.activity.SplashActivity;
@@ -110,6 +112,9 @@ public class Backend extends ExternalResource {
         SettingsStore.prefs.edit().clear().putBoolean("PRIVACY_SETTINGS_SET", true).commit();
         // App read the sport kept by an earlier test before the clear: start from the default.
         app.core.AppComponent.selectedSport = com.mivenix.favourites.enums.Sport.UNKNOWN;
+        // Singletons that hold an earlier test's database and update listener.
+        SubscriptionWrapper.instance = null;
+        InAppUpdateManager.instance = null;
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -42,7 +42,7 @@ public class NotificationSettingsTest {
 
     @Test
     public void switchIsKeptAndSent() throws Exception {
-        MainActivity main = RefreshIntervalSettingsTest.startMain();
+        MainActivity main = Backend.startApp();
         // The push host hands the app its token; the app registers it with the push server.
         Robolectric.buildService(MessageService.class).create().get().onNewToken("push-token");
         Backend.waitUntil(() -> MessageWrapper.getInstance().isTokenValid());

@@ -11,10 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.alerts.SettingsStore;
-import app.core.AppComponent;
-import app.services.InAppUpdateManager;
 
-import com.mivenix.favourites.enums.Sport;
 import com.torvavan.Backend;
 import com.torvavan.R;
 
@@ -36,13 +33,6 @@ public class RefreshIntervalSettingsTest {
 
     @Rule public Backend backend = new Backend();
 
-    /** The app's main screen, with state that earlier tests in this JVM leave behind reset. */
-    static MainActivity startMain() {
-        InAppUpdateManager.instance = null; // its update listener belongs to an earlier test's app
-        AppComponent.selectedSport = Sport.UNKNOWN;
-        return Backend.startApp();
-    }
-
     @After
     public void dayMode() {
         DarkModeChecker.darkModeOn = false;
@@ -51,7 +41,7 @@ public class RefreshIntervalSettingsTest {
 
     @Test
     public void intervalAndSwitchesAreKept() {
-        MainActivity main = startMain();
+        MainActivity main = Backend.startApp();
         main.findViewById(R.id.drawerRefreshInterval).performClick();
         RefreshIntervalSettingsActivity screen = PrivacyTest.next(RefreshIntervalSettingsActivity.class);
         SeekBar bar = screen.findViewById(R.id.intervalSeekBar);

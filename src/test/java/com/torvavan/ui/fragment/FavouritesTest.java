@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.alerts.SubscriptionWrapper;
 
 import com.torvavan.Backend;
 import com.torvavan.R;
@@ -43,7 +42,6 @@ public class FavouritesTest {
 
     @Test
     public void starredMatchAndFollowedTeamAreListedAndAnUnstarredMatchLeaves() throws Exception {
-        SubscriptionWrapper.instance = null;
         backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", DAY);
         backend.write("api.matchdata.example/v1/_/favourites/soccer", DAY);
         backend.write("api.sportsdata.example/v1/_/search/soccer", "{\"teams\":[{\"id\":\"t1\",\"name\":\"North\"}]}");

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.alerts.SubscriptionWrapper;
 
 import com.torvavan.Backend;
 import com.torvavan.R;
@@ -38,7 +37,6 @@ public class MenuTest {
                 + "{\"id\":\"t2\",\"name\":\"South\"}]}]}]}");
         backend.write("api.sportsdata.example/v1/_/mystages/soccer", "[" + stage + "}," + stage.replace("st1", "st2")
                 .replace("Premier League", "Championship") + "}]");
-        SubscriptionWrapper.instance = null;
         MainActivity main = Backend.startApp();
 
         main.findViewById(R.id.bottomMenuMenu).performClick();

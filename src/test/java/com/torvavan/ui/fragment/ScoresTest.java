@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.alerts.SubscriptionWrapper;
 import app.sport.SportApiUrls;
 import app.time.DateUtils;
 
@@ -53,7 +52,6 @@ public class ScoresTest {
 
     @Test
     public void showsTheDaysMatchesByCompetitionAndAPickedDay() throws Exception {
-        SubscriptionWrapper.instance = null;
         backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", DAY);
         MainActivity main = Backend.startApp();
         ScoresChildFragment today = page(main, "Today");
