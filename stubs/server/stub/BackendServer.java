@@ -4,8 +4,9 @@
  * from here. A small HTTP server on loopback: the app sends every request to it when started with
  * -Dapi.base=http://127.0.0.1:PORT, keeping the original host as the first path segment.
  *
- * GET: answered with the data file at DATA/<host>/<path> (the query is not used). A folder or file
+ * GET: answered with the data file at DATA/<host>/<path>, as it is (a picture too). A folder or file
  * named "_" stands for any value of its segment (the user-id segment, a date, an id). No file: 404.
+ * A query with offset (and limit) on a file holding a JSON array gets that slice (see page).
  * POST: every body is kept in memory (received). The push server's posts are answered by
  * PushServer. Any other post (favourites, bookmarked stages, categories, feedback) is answered from
  * the data file at its path, cut down to the ids it posted (see cut); without a file, with "{}".
@@ -26,10 +27,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -106,7 +109,9 @@ public class BackendServer {
             if (file == null) {
                 send(exchange, 404, "");
             } else {
-                send(exchange, 200, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                String type = URLConnection.guessContentTypeFromName(segments.get(segments.size() - 1));
+                send(exchange, 200, page(Files.readAllBytes(file.toPath()), exchange.getRequestURI().getRawQuery()),
+                        type == null ? "application/json; charset=utf-8" : type);
             }
             return;
         }
@@ -149,9 +154,47 @@ public class BackendServer {
         return null;
     }
 
+    /**
+     * A JSON array asked for with offset (and limit) in the query is answered with that slice, as a
+     * paging backend does: an empty array past the end. Anything else is answered whole.
+     */
+    static byte[] page(byte[] body, String query) {
+        Map<String, Integer> paging = new HashMap<>();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] nameAndValue = pair.split("=", 2);
+            if ((nameAndValue[0].equals("offset") || nameAndValue[0].equals("limit")) && nameAndValue.length == 2
+                    && nameAndValue[1].matches("\\d+")) {
+                paging.put(nameAndValue[0], Integer.parseInt(nameAndValue[1]));
+            }
+        }
+        if (!paging.containsKey("offset")) {
+            return body;
+        }
+        JsonElement stored;
+        try {
+            stored = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+        } catch (RuntimeException notJson) {
+            return body;
+        }
+        if (!stored.isJsonArray()) {
+            return body;
+        }
+        JsonArray all = stored.getAsJsonArray();
+        JsonArray slice = new JsonArray();
+        int offset = paging.get("offset");
+        int end = Math.min(all.size(), offset + paging.getOrDefault("limit", all.size()));
+        for (int i = offset; i < end; i++) {
+            slice.add(all.get(i));
+        }
+        return slice.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
     private static void send(HttpExchange exchange, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, body.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    private static void send(HttpExchange exchange, int code, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {

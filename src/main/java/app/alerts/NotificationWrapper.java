@@ -158,14 +158,16 @@ public class NotificationWrapper {
 
     private void addNotificationId(Integer notificationId) {
         AppLogger.logDebug("#NotificationWrapper#", "addNotificationId", String.valueOf(notificationId));
-        notificationIds.add(notificationId);
+        if (!notificationIds.contains(notificationId)) {
+            notificationIds.add(notificationId);
+        }
         saveNotificationIds();
     }
 
     // Keeps at most 20 notifications, cancelling the oldest one.
     private void deleteOldNotificationId(NotificationManagerCompat notifier) {
-        // Removes one id per call. Each post adds one id, so at 21 entries the list drops back to
-        // 20.
+        // Removes one id per call. Each post adds at most one id, so at 21 entries the list drops
+        // back to 20.
         if (notificationIds.size() > 20) {
             int oldId = notificationIds.get(0);
             notifier.cancel(oldId);

@@ -73,9 +73,21 @@ public class Backend extends ExternalResource {
 
     /** Serves body for GET https://hostAndPath ("_" in a path segment matches any value). */
     public void write(String hostAndPath, String body) throws Exception {
+        write(hostAndPath, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void write(String hostAndPath, byte[] body) throws Exception {
         File file = new File(folder.getRoot(), hostAndPath);
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), body);
+    }
+
+    /** A real PNG of that size (Robolectric's own Bitmap.compress writes none). */
+    public static byte[] png(int width, int height) throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height,
+                java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        return png.toByteArray();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

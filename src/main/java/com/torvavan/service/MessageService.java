@@ -15,6 +15,7 @@ import app.alerts.NotificationImageTarget;
 import app.alerts.NotificationWrapper;
 import app.alerts.SettingsStore;
 import app.log.AppLogger;
+import app.network.ServiceLocator;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -113,7 +114,7 @@ public class MessageService extends FirebaseMessagingService {
                         ArrayList<String> lines = wrapper.getNotificationContent(remoteMessage);
                         Glide.with(AppComponent.context)
                                 .asBitmap()
-                                .load(logoUrl)
+                                .load(ServiceLocator.redirect(logoUrl))
                                 .into(new NotificationImageTarget(wrapper, data, remoteMessage, title, lines));
                     }
                 } else {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 
 import androidx.fragment.app.Fragment;
 
@@ -62,6 +64,19 @@ public class PushMessageTest {
         assertEquals("Goal 1:0\n45' Smith", shown.getBigText());
         assertEquals(Collections.singletonList(42), NotificationWrapper.notificationIds);
 
+        // An update for it replaces it, with the logo that the backend serves as its large icon; the id stays listed once.
+        backend.write("images.sportsdata.example/v1/teams/3/t1.png", Backend.png(60, 20));
+        push("sport", "1", "match_id", "m7", "title", "A - B", "body1", "Goal 2:0", "notification_id", "42",
+                "is_update", "true", "logo_url", "https://images.sportsdata.example/v1/teams/3/t1.png");
+        Backend.waitUntil(() -> "Goal 2:0".contentEquals(shadowOf(shadowOf(manager).getNotification(42)).getContentText()));
+        // The 60x20 picture with BitmapPadding's 10 px around it, 80x40 as Android scales it (the square app
+        // icon stands in when no logo loads).
+        Bitmap logo = ((BitmapDrawable) shadowOf(manager).getNotification(42).getLargeIcon()
+                .loadDrawable(RuntimeEnvironment.getApplication())).getBitmap();
+        assertEquals(2 * logo.getHeight(), logo.getWidth());
+        assertEquals(Collections.singletonList(42), NotificationWrapper.notificationIds);
+        notification = shadowOf(manager).getNotification(42);
+
         // Tapping it opens that match.
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
@@ -70,9 +85,12 @@ public class PushMessageTest {
         Fragment match = main.getSupportFragmentManager().findFragmentById(R.id.fragmentLayout);
         assertEquals("m7", match.getArguments().getString(Argument.ARG_MATCH_ID));
 
-        // Dismissing it forgets its id, in memory and in the stored list.
+        // Dismissing it forgets its id, in memory and in the stored list; a later update for it shows nothing.
+        manager.cancel(42);
         notification.deleteIntent.send();
         Backend.waitUntil(() -> NotificationWrapper.notificationIds.isEmpty());
         assertEquals("[]", SettingsStore.prefs.getString("NOTIFICATION_LIST_KEY", null));
+        push("sport", "1", "match_id", "m7", "title", "A - B", "body1", "Goal 3:0", "notification_id", "42", "is_update", "true");
+        assertEquals(0, shadowOf(manager).size());
     }
 }

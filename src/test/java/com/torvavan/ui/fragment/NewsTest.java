@@ -47,4 +47,25 @@ public class NewsTest {
         assertEquals("The draw was made.", ((TextView) article.findViewById(R.id.textView2)).getText().toString());
         assertEquals("Post : Dec 02, 09:05", ((TextView) article.findViewById(R.id.textView3)).getText().toString());
     }
+
+    @Test
+    public void scrolledListAsksForTheNextPageAndHoldsEachArticleOnce() throws Exception {
+        StringBuilder articles = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            articles.append(i == 1 ? "[" : ",").append("{\"id\":\"").append(i).append("\",\"title\":\"Story ").append(i).append("\"}");
+        }
+        backend.write("news.app-backend.example/api/v1/news/entries", articles + "]");
+        MainActivity main = Backend.startApp();
+        main.findViewById(R.id.bottomMenuNews).performClick();
+        RecyclerView news = Backend.shownFragment(main, NewsFragment.class).getView().findViewById(R.id.recyclerView);
+        Backend.waitUntil(() -> news.getAdapter().getItemCount() == 20);
+
+        news.scrollToPosition(19);
+        Backend.waitUntil(() -> !Backend.rows(news).isEmpty() && news.getAdapter().getItemCount() == 25);
+        // Past the end the next page is empty.
+        news.scrollToPosition(24);
+        long later = System.currentTimeMillis() + 500;
+        Backend.waitUntil(() -> !Backend.rows(news).isEmpty() && System.currentTimeMillis() > later);
+        assertEquals(25, news.getAdapter().getItemCount());
+    }
 }

@@ -3,8 +3,10 @@ package com.torvavan.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -53,9 +55,13 @@ public class ScoresTest {
     @Test
     public void showsTheDaysMatchesByCompetitionAndAPickedDay() throws Exception {
         backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", DAY);
+        backend.write("images.sportsdata.example/v1/teams/1/t1.png", Backend.png(30, 30));
         MainActivity main = Backend.startApp();
         ScoresChildFragment today = page(main, "Today");
         settle(() -> rows(today).size() == 4);
+        // The home team's logo, served by the backend, shows in its row.
+        RecyclerView list = today.getView().findViewById(R.id.recyclerView);
+        settle(() -> ((ImageView) list.getChildAt(1).findViewById(R.id.imageView1)).getDrawable() instanceof BitmapDrawable);
         assertEquals(Arrays.asList("England Premier League", "AET North 2 1 South", "Spain La Liga", "East 0 3 West"), rows(today));
 
         // The calendar picker: a day of this month with no matches opens on its own tab.
