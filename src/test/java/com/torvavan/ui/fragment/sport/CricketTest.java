@@ -72,6 +72,7 @@ public class CricketTest {
         assertEquals("India", text(view, R.id.homeTeamNameMatchHeader));
         assertEquals("211/4", text(view, R.id.awayTeamScoreMatchHeader));
         assertEquals("2nd innings", text(view, R.id.statusMatchHeader));
+        assertEquals("Live", text(view, R.id.liveTextMatchHeader));
         assertTrue(text(view, R.id.dateTimeMatchHeader).contains(new SimpleDateFormat("dd MMM", Locale.ENGLISH).format(new Date(START))));
         // The scorecard opens with the first innings expanded.
         assertTrue(firstTabTexts(screen(activity)).containsAll(List.of("India", "250/6", "50.0", "Kohli", "c Smith b Cummins", "82")));

@@ -1,9 +1,12 @@
 package com.torvavan.ui.fragment.sport;
 
 import static com.torvavan.Backend.shownText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavan.Backend;
 
@@ -55,5 +58,9 @@ public class SoccerStageTest {
 
         Backend.waitUntil(() -> shownText(root, "Eastside") != null);
         assertNotNull(shownText(root, "Final"));
+        View draw = shownText(root, "Eastside");
+        while (!(draw instanceof RecyclerView)) draw = (View) draw.getParent();
+        // Each team of a tie on its own line with its score.
+        assertEquals("North 3 Eastside 1", Backend.rows((RecyclerView) draw).get(0));
     }
 }
