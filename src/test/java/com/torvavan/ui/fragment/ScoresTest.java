@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -75,6 +77,13 @@ public class ScoresTest {
             }
             return false;
         });
+        // The weekday heading, in the grid's order: Monday first.
+        ViewGroup heading = ((View) grid.get(0).getParent()).findViewById(R.id.calendarWeekdays);
+        List<String> weekdays = new ArrayList<>();
+        for (int i = 0; i < heading.getChildCount(); i++) {
+            weekdays.add(((TextView) heading.getChildAt(i)).getText().toString());
+        }
+        assertEquals(Arrays.asList("MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN"), weekdays);
         for (int i = 0; i < grid.get(0).getCount(); i++) {
             if (((Date) grid.get(0).getItemAtPosition(i)).getTime() == picked) {
                 grid.get(0).performItemClick(grid.get(0).getChildAt(i), i, i);

@@ -1,11 +1,15 @@
 package com.torvavan.ui.fragment.sport;
 
 import static com.torvavan.Backend.shownText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torvavan.Backend;
+import com.torvavan.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,5 +53,13 @@ public class SoccerMatchTest {
                 "Half-time (1 - 0)", "50'", "Match info", "Park (Leeds)"}) {
             assertNotNull(text, shownText(root, text));
         }
+
+        // The poll's row: the buttons 1, X, 2 in one row; once voted, the shares in the same order.
+        RecyclerView info = (RecyclerView) root.findViewById(R.id.partVote).getParent().getParent();
+        assertEquals("1 X 2 North South", Backend.rows(info).get(1));
+        backend.write("predictions.matchapp.example/api/v1/_/predictions/soccer/m42",
+                "{\"MatchID\":\"m42\",\"Voted\":\"1\",\"OneXTwo\":{\"1\":6,\"x\":2,\"2\":2,\"1per\":60,\"xper\":20,\"2per\":20}}");
+        root.findViewById(R.id.vote1).performClick();
+        Backend.waitUntil(() -> "60% 20% 20% North South".equals(Backend.rows(info).get(1)));
     }
 }
