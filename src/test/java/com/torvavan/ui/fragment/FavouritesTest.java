@@ -53,7 +53,7 @@ public class FavouritesTest {
         settle(() -> rows(today).size() == 3);
 
         // Star East - West, then follow North (the favourites then hold its match too), found by the toolbar search, on its team screen.
-        row(today, "East 0 3 West").findViewById(R.id.starLayout).performClick();
+        row(today, "67' East 0 West 3").findViewById(R.id.starLayout).performClick();
         main.findViewById(R.id.toolbarSearch).performClick();
         settle(() -> fragment(main, SearchFragment.class) != null);
         SearchFragment search = fragment(main, SearchFragment.class);
@@ -66,15 +66,15 @@ public class FavouritesTest {
         main.findViewById(R.id.bottomMenuFavourites).performClick();
         FavouritesChildMatchesFragment matches = child(main, FavouritesChildMatchesFragment.class);
         settle(() -> rows(matches).size() == 3);
-        assertEquals(Arrays.asList("England Premier League", "North 1 0 South", "East 0 3 West"), rows(matches));
+        assertEquals(Arrays.asList("England Premier League", "12' North 1 South 0", "67' East 0 West 3"), rows(matches));
         FavouritesChildTeamsFragment teams = child(main, FavouritesChildTeamsFragment.class);
         settle(() -> rows(teams).size() > 1);
         assertEquals(Arrays.asList("England", "North", ""), rows(teams));
 
         // Unstarring East - West leaves the match of the followed team.
-        row(matches, "East 0 3 West").findViewById(R.id.starLayout).performClick();
+        row(matches, "67' East 0 West 3").findViewById(R.id.starLayout).performClick();
         settle(() -> rows(matches).size() == 2);
-        assertEquals(Arrays.asList("England Premier League", "North 1 0 South"), rows(matches));
+        assertEquals(Arrays.asList("England Premier League", "12' North 1 South 0"), rows(matches));
 
         // Unfollowing North leaves no teams: the tab says so.
         row(teams, "North").findViewById(R.id.teamStarLayout).performClick();

@@ -67,7 +67,7 @@ public class MenuTest {
         all.getChildAt(1).performClick();
         RecyclerView country = list(main, MenuCountryFragment.class);
         Backend.waitUntil(() -> Backend.rows(country).size() == 2);
-        assertEquals("[England Premier League, 45' 2 1 North South]", Backend.rows(country).toString());
+        assertEquals("[England Premier League, 45' North 2 South 1]", Backend.rows(country).toString());
     }
 
     private static RecyclerView list(MainActivity main, Class<? extends Fragment> type) throws Exception {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -56,7 +58,7 @@ public class ScoresTest {
         MainActivity main = Backend.startApp();
         ScoresChildFragment today = page(main, "Today");
         settle(() -> rows(today).size() == 4);
-        assertEquals(Arrays.asList("England Premier League", "AET North 2 1 South", "Spain La Liga", "East 0 3 West"), rows(today));
+        assertEquals(Arrays.asList("England Premier League", "AET North 2 South 1", "Spain La Liga", "67' East 0 West 3"), rows(today));
 
         // The calendar picker: a day of this month with no matches opens on its own tab.
         Calendar day = Calendar.getInstance();
@@ -114,20 +116,27 @@ public class ScoresTest {
         });
     }
 
-    /** Each shown row of the fragment's list: its visible texts (time or status, home team, scores, away team). */
+    /** Each shown row of the fragment's list: its visible texts in view order (time or status, home team and score, away team and score). */
     static List<String> rows(Fragment fragment) {
         List<String> rows = new ArrayList<>();
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> texts = new ArrayList<>();
-            for (int id : new int[] {R.id.textView1, R.id.textView2, R.id.team1ScoreBig, R.id.team2ScoreBig, R.id.textView3}) {
-                TextView text = list.getChildAt(i).findViewById(id);
-                if (text != null && text.isShown() && text.getText().length() > 0) {
-                    texts.add(text.getText().toString());
-                }
-            }
+            texts(list.getChildAt(i), texts);
             rows.add(String.join(" ", texts));
         }
         return rows;
+    }
+
+    private static final List<Integer> ROW_TEXTS = Arrays.asList(R.id.textView1, R.id.liveTextView, R.id.textView2,
+            R.id.team1ScoreBig, R.id.textView3, R.id.team2ScoreBig);
+
+    private static void texts(View view, List<String> texts) {
+        if (view instanceof TextView && ROW_TEXTS.contains(view.getId()) && view.isShown() && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 }

@@ -1,11 +1,16 @@
 package com.torvavan.ui.fragment.sport;
 
 import static com.torvavan.Backend.shownText;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.torvavan.Backend;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,10 +49,30 @@ public class SoccerMatchTest {
         shownText(root, "North").performClick();
 
         Backend.waitUntil(() -> shownText(root, "Brown") != null);
-        for (String text : new String[] {"Match details", "England - Premier League", "Round Group A", "North", "South",
-                "2", "1", "67'", "INFO", "STANDINGS", "H2H", "Who will win?", "Key events", "23'", "Smith", "Jones",
-                "Half-time (1 - 0)", "50'", "Match info", "Park (Leeds)"}) {
-            assertNotNull(text, shownText(root, text));
+        // In screen order: the header's home name with its score, then the away one; the goal's score home first.
+        assertShownInOrder(root, "Match details", "North", "2", "South", "1", "67'", "England - Premier League",
+                "Round Group A", "INFO", "STANDINGS", "H2H", "Who will win?", "Key events", "1", "0", "23'", "Smith", "Jones",
+                "Half-time (1 - 0)", "50'", "Match info", "Park (Leeds)");
+    }
+
+    /** Each text is shown under root, after the one before it in view order. */
+    static void assertShownInOrder(View root, String... texts) {
+        List<String> shown = new ArrayList<>();
+        shownTexts(root, shown);
+        int from = 0;
+        for (String text : texts) {
+            int at = shown.subList(from, shown.size()).indexOf(text);
+            assertTrue(text + " after " + shown.subList(0, from) + " in " + shown, at >= 0);
+            from += at + 1;
+        }
+    }
+
+    private static void shownTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownTexts(((ViewGroup) view).getChildAt(i), texts);
         }
     }
 }

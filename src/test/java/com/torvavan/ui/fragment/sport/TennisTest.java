@@ -1,9 +1,13 @@
 package com.torvavan.ui.fragment.sport;
 
 import static com.torvavan.Backend.shownText;
+import static com.torvavan.ui.fragment.sport.SoccerMatchTest.assertShownInOrder;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavan.Backend;
 import com.torvavan.R;
@@ -41,18 +45,22 @@ public class TennisTest {
         View root = main.getWindow().getDecorView();
         main.findViewById(R.id.drawerSportTennis).performClick();
         Backend.waitUntil(() -> shownText(root, "Ann Ace") != null);
-        ((View) shownText(root, "Ann Ace").getParent()).performClick();
+        row(shownText(root, "Ann Ace")).performClick();
         Backend.waitUntil(() -> shownText(root, "Match info") != null);
-        for (String text : new String[] {"Match details", "WTA - Open", "Ann Ace", "Bea Base", "Full time", "2", "0",
-                "Player", "Set 1", "Set 2", "Sets", "6", "4", "7", "5"}) {
-            assertNotNull(text, shownText(root, text));
-        }
+        assertShownInOrder(root, "Match details", "Ann Ace", "2", "Bea Base", "0", "Full time", "WTA - Open",
+                "Player", "Set 1", "Set 2", "Sets", "6", "7", "4", "5");
 
         main.onBackPressed();
         Backend.waitUntil(() -> shownText(root, "WTA: Open") != null);
         ((View) shownText(root, "WTA: Open").getParent()).performClick();
 
         Backend.waitUntil(() -> shownText(root, "Competition details") != null && shownText(root, "Ann Ace") != null);
-        assertNotNull(shownText(root, "FT"));
+        // The match row: the status once, each player on one line with the set games.
+        assertEquals("[17 Dec 2026, FT Ann Ace 6 7 7 Bea Base 4 5 6]", Backend.rows((RecyclerView) row(shownText(root, "FT")).getParent()).toString());
+    }
+
+    /** The list row that holds view. */
+    static View row(View view) {
+        return view.getParent() instanceof RecyclerView ? view : row((View) view.getParent());
     }
 }
