@@ -2,14 +2,19 @@ package com.torvavan.ui.fragment.sport;
 
 import static com.torvavan.Backend.shownText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavan.Backend;
 import com.torvavan.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,11 +53,10 @@ public class SoccerMatchTest {
         shownText(root, "North").performClick();
 
         Backend.waitUntil(() -> shownText(root, "Brown") != null);
-        for (String text : new String[] {"Match details", "England - Premier League", "Round Group A", "North", "South",
-                "2", "1", "67'", "INFO", "STANDINGS", "H2H", "Who will win?", "Key events", "23'", "Smith", "Jones",
-                "Half-time (1 - 0)", "50'", "Match info", "Park (Leeds)"}) {
-            assertNotNull(text, shownText(root, text));
-        }
+        // In screen order: the header's home name with its score, then the away one; the goal's score home first.
+        assertShownInOrder(root, "Match details", "North", "2", "South", "1", "67'", "England - Premier League",
+                "Round Group A", "INFO", "STANDINGS", "H2H", "Who will win?", "Key events", "1", "0", "23'", "Smith", "Jones",
+                "Half-time (1 - 0)", "50'", "Match info", "Park (Leeds)");
 
         // The poll's row: the buttons 1, X, 2 in one row; once voted, the shares in the same order.
         RecyclerView info = (RecyclerView) root.findViewById(R.id.partVote).getParent().getParent();
@@ -61,5 +65,26 @@ public class SoccerMatchTest {
                 "{\"MatchID\":\"m42\",\"Voted\":\"1\",\"OneXTwo\":{\"1\":6,\"x\":2,\"2\":2,\"1per\":60,\"xper\":20,\"2per\":20}}");
         root.findViewById(R.id.vote1).performClick();
         Backend.waitUntil(() -> "60% 20% 20% North South".equals(Backend.rows(info).get(1)));
+    }
+
+    /** Each text is shown under root, after the one before it in view order. */
+    static void assertShownInOrder(View root, String... texts) {
+        List<String> shown = new ArrayList<>();
+        shownTexts(root, shown);
+        int from = 0;
+        for (String text : texts) {
+            int at = shown.subList(from, shown.size()).indexOf(text);
+            assertTrue(text + " after " + shown.subList(0, from) + " in " + shown, at >= 0);
+            from += at + 1;
+        }
+    }
+
+    private static void shownTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 }
