@@ -172,22 +172,21 @@ public class Backend extends ExternalResource {
         list.layout(0, 0, 480, 1600);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(texts(list.getChildAt(i)).trim());
+            List<String> texts = shownTexts(list.getChildAt(i));
+            texts.removeIf(String::isEmpty);
+            rows.add(String.join(" ", texts).trim());
         }
         return rows;
     }
 
-    private static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
+    /** The texts of the visible views under view, in view order (empty ones too). */
+    public static List<String> shownTexts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
         }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().length() == 0 ? "" : " " + ((TextView) view).getText();
-        }
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
+        return out;
     }
 }

@@ -1,5 +1,6 @@
 package com.torvavan.ui.activity;
 
+import static com.torvavan.Backend.shownTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +12,6 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -82,17 +80,6 @@ public class StartTest {
         });
     }
 
-    /** The texts of the visible views under view. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
     static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragmentLayout);
     }
@@ -112,12 +99,12 @@ public class StartTest {
         backend.write(today, "not json");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
         await(() -> shown(main) instanceof ScoresParentFragment
-                && texts(shown(main).getView()).containsAll(List.of("England Premier League", "North", "South")));
-        assertEquals(List.of("Scores", "", "Live", "Favourites", "Menu", "News", "Refresh"), texts(main.bottomMenu));
+                && shownTexts(shown(main).getView()).containsAll(List.of("England Premier League", "North", "South")));
+        assertEquals(List.of("Scores", "", "Live", "Favourites", "Menu", "News", "Refresh"), shownTexts(main.bottomMenu));
         main.findViewById(R.id.toolbarNavigationIcon).performClick();
         // Robolectric draws no frames: computeScroll runs the drawer's slide as a frame would.
         await(() -> { main.drawerLayout.computeScroll(); return main.drawerLayout.isDrawerOpen(Gravity.START); });
-        List<String> drawer = texts(main.findViewById(R.id.drawer));
+        List<String> drawer = shownTexts(main.findViewById(R.id.drawer));
         assertTrue(drawer.toString(), drawer.containsAll(List.of("Football", "Tennis", "Language", "Feedback")));
 
         // Back closes the drawer, leaves a tab for the scores and leaves the app from there.
@@ -140,7 +127,7 @@ public class StartTest {
 
         main.findViewById(R.id.bottomMenuLive).performClick();
         View page = main.findViewById(R.id.fragmentLayout);
-        await(() -> texts(page).containsAll(List.of("England Premier League", "45'", "North", "South", "2", "1")));
+        await(() -> shownTexts(page).containsAll(List.of("England Premier League", "45'", "North", "South", "2", "1")));
         assertTrue(shown(main) instanceof LiveFragment);
     }
 
@@ -153,7 +140,7 @@ public class StartTest {
         main.findViewById(R.id.drawerSportTennis).performClick();
         assertEquals(Sport.TENNIS, SportHelper.getSelectedSport());
         await(() -> "3".contentEquals(main.liveCounter.getText()));
-        await(() -> shown(main) instanceof ScoresParentFragment && texts(shown(main).getView()).contains("Tennis"));
+        await(() -> shown(main) instanceof ScoresParentFragment && shownTexts(shown(main).getView()).contains("Tennis"));
 
         // The next start of the app reads the kept choice.
         AppComponent.selectedSport = Sport.UNKNOWN;
@@ -168,7 +155,7 @@ public class StartTest {
         Intent next = launch();
         assertEquals(NoInternetActivity.class.getName(), next.getComponent().getClassName());
         NoInternetActivity screen = Robolectric.buildActivity(NoInternetActivity.class, next).setup().get();
-        assertTrue(texts(screen.getWindow().getDecorView()).containsAll(List.of("No internet connection", "Try again")));
+        assertTrue(shownTexts(screen.getWindow().getDecorView()).containsAll(List.of("No internet connection", "Try again")));
 
         screen.findViewById(R.id.tryAgain).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -185,13 +172,13 @@ public class StartTest {
         MainActivity main = start();
         main.findViewById(R.id.bottomMenuLive).performClick();
         View page = main.findViewById(R.id.fragmentLayout);
-        await(() -> texts(page).contains("North"));
+        await(() -> shownTexts(page).contains("North"));
         shadowOf(manager).setActiveNetworkInfo(null);
         backend.server.stop();
         main.findViewById(R.id.bottomMenuRefresh).performClick();
         String error = main.getString(R.string.state_network_error);
-        await(() -> main.snackbar != null && texts(main.snackbar.getView()).contains(error));
-        assertTrue(texts(page).contains("North"));
+        await(() -> main.snackbar != null && shownTexts(main.snackbar.getView()).contains(error));
+        assertTrue(shownTexts(page).contains("North"));
     }
 
     @Test
@@ -201,12 +188,12 @@ public class StartTest {
         MainActivity main = start();
         main.findViewById(R.id.bottomMenuLive).performClick();
         View page = main.findViewById(R.id.fragmentLayout);
-        await(() -> texts(page).contains("North"));
+        await(() -> shownTexts(page).contains("North"));
 
         backend.write(live, "[]");
         main.findViewById(R.id.bottomMenuRefresh).performClick();
         String noData = main.getString(R.string.no_matches_in_live);
-        await(() -> texts(page).contains(noData) && !texts(page).contains("North"));
+        await(() -> shownTexts(page).contains(noData) && !shownTexts(page).contains("North"));
 
         backend.write(live, stage("East", "West"));
         SwipeRefreshLayout swipe = page.findViewById(R.id.swipeRefreshLayout);
@@ -215,6 +202,6 @@ public class StartTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        await(() -> texts(page).containsAll(List.of("East", "West")) && !texts(page).contains(noData) && !swipe.isRefreshing());
+        await(() -> shownTexts(page).containsAll(List.of("East", "West")) && !shownTexts(page).contains(noData) && !swipe.isRefreshing());
     }
 }

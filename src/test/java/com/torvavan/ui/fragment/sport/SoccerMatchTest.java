@@ -5,15 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavan.Backend;
 import com.torvavan.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -69,22 +66,12 @@ public class SoccerMatchTest {
 
     /** Each text is shown under root, after the one before it in view order. */
     static void assertShownInOrder(View root, String... texts) {
-        List<String> shown = new ArrayList<>();
-        shownTexts(root, shown);
+        List<String> shown = Backend.shownTexts(root);
         int from = 0;
         for (String text : texts) {
             int at = shown.subList(from, shown.size()).indexOf(text);
             assertTrue(text + " after " + shown.subList(0, from) + " in " + shown, at >= 0);
             from += at + 1;
-        }
-    }
-
-    private static void shownTexts(View view, List<String> texts) {
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            shownTexts(((ViewGroup) view).getChildAt(i), texts);
         }
     }
 }

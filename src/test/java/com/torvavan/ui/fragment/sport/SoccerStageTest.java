@@ -58,9 +58,7 @@ public class SoccerStageTest {
 
         Backend.waitUntil(() -> shownText(root, "Eastside") != null);
         assertNotNull(shownText(root, "Final"));
-        View draw = shownText(root, "Eastside");
-        while (!(draw instanceof RecyclerView)) draw = (View) draw.getParent();
         // Each team of a tie on its own line with its score.
-        assertEquals("North 3 Eastside 1", Backend.rows((RecyclerView) draw).get(0));
+        assertEquals("North 3 Eastside 1", Backend.rows((RecyclerView) TennisTest.row(shownText(root, "Eastside")).getParent()).get(0));
     }
 }
