@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -55,12 +56,16 @@ public class ScoresTest {
     public Backend backend = new Backend();
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsTheDaysMatchesByCompetitionAndAPickedDay() throws Exception {
         backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", DAY);
         backend.write("images.sportsdata.example/v1/teams/1/t1.png", Backend.png(30, 30));
         MainActivity main = Backend.startApp();
         ScoresChildFragment today = page(main, "Today");
         settle(() -> rows(today).size() == 4);
+        // At a phone's width today's tab lays out its two lines whole, not a letter a line.
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        assertEquals(2, ((TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView().findViewById(R.id.textView1)).getLineCount());
         // The home team's logo, served by the backend, shows in its row.
         RecyclerView list = today.getView().findViewById(R.id.recyclerView);
         settle(() -> ((ImageView) list.getChildAt(1).findViewById(R.id.imageView1)).getDrawable() instanceof BitmapDrawable);
@@ -97,7 +102,6 @@ public class ScoresTest {
         }
         String title = new SimpleDateFormat("EEE\nMMM d", Locale.ENGLISH).format(new Date(picked));
         ScoresChildFragment pickedPage = page(main, title);
-        TabLayout tabs = main.findViewById(R.id.tabs);
         assertEquals(title, ((TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView().findViewById(R.id.textView1)).getText());
         TextView state = pickedPage.getView().findViewById(R.id.stateTextView);
         settle(() -> state.isShown());
