@@ -65,7 +65,7 @@ public class ScoresTest {
         settle(() -> rows(today).size() == 4);
         // At a phone's width today's tab lays out its two lines whole, not a letter a line.
         TabLayout tabs = main.findViewById(R.id.tabs);
-        assertEquals(2, ((TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView().findViewById(R.id.textView1)).getLineCount());
+        assertEquals(2, selectedTabTitle(tabs).getLineCount());
         // The home team's logo, served by the backend, shows in its row.
         RecyclerView list = today.getView().findViewById(R.id.recyclerView);
         settle(() -> ((ImageView) list.getChildAt(1).findViewById(R.id.imageView1)).getDrawable() instanceof BitmapDrawable);
@@ -102,11 +102,16 @@ public class ScoresTest {
         }
         String title = new SimpleDateFormat("EEE\nMMM d", Locale.ENGLISH).format(new Date(picked));
         ScoresChildFragment pickedPage = page(main, title);
-        assertEquals(title, ((TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView().findViewById(R.id.textView1)).getText());
+        assertEquals(title, selectedTabTitle(tabs).getText());
         TextView state = pickedPage.getView().findViewById(R.id.stateTextView);
         settle(() -> state.isShown());
         assertEquals(main.getString(R.string.no_matches), state.getText());
         assertEquals(0, rows(pickedPage).size());
+    }
+
+    /** The title view of the selected day tab. */
+    private static TextView selectedTabTitle(TabLayout tabs) {
+        return tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView().findViewById(R.id.textView1);
     }
 
     static ScoresChildFragment page(MainActivity main, String titleStart) throws Exception {
