@@ -2,6 +2,8 @@ package app.alerts;
 
 import android.os.Bundle;
 
+import java.util.Locale;
+
 import app.core.AppComponent;
 import app.log.AppLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -40,14 +42,14 @@ public class AnalyticsWrapper extends AppComponent {
         value != null ? event.name() + " " + value : event.name());
     Bundle bundle = new Bundle();
     bundle.putString(FirebaseAnalytics.Param.VALUE, value);
-    firebaseAnalytics.logEvent(event.name().toLowerCase(), bundle);
+    firebaseAnalytics.logEvent(event.name().toLowerCase(Locale.ROOT), bundle);
   }
 
   public void trackEventFlag(Event event, boolean flag) {
     AppLogger.logDebug("#AnalyticsWrapper#", "trackEvent", event.name() + " " + flag);
     Bundle bundle = new Bundle();
     bundle.putBoolean(FirebaseAnalytics.Param.VALUE, flag);
-    firebaseAnalytics.logEvent(event.name().toLowerCase(), bundle);
+    firebaseAnalytics.logEvent(event.name().toLowerCase(Locale.ROOT), bundle);
   }
 
   @Deprecated
@@ -66,7 +68,7 @@ public class AnalyticsWrapper extends AppComponent {
     if (screen == null) {
       return;
     }
-    String event = "screen_" + screen.name().toLowerCase();
+    String event = "screen_" + screen.name().toLowerCase(Locale.ROOT);
     AppLogger.logDebug("#AnalyticsWrapper#", "trackScreen", event);
 
     Bundle bundle = new Bundle();
