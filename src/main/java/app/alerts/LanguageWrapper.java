@@ -88,7 +88,7 @@ public class LanguageWrapper extends AppComponent {
   /**
    * In OS mode, getDefaultLocale always yields ENGLISH here, and any unsupported language also
    * falls back to ENGLISH. Otherwise the stored "app_language_key" is used as the language code as
-   * it stands.
+   * it stands, or the default locale when none is stored.
    */
   public final Locale resolveLocale() {
     if (isUsingOsLanguage()) {
@@ -100,6 +100,9 @@ public class LanguageWrapper extends AppComponent {
       return defaultLocale;
     } else {
       String language = SettingsStore.getInstance().getString("app_language_key");
+      if (language == null) {
+        return getDefaultLocale();
+      }
       return new Locale(language);
     }
   }
