@@ -86,7 +86,7 @@ public class SubscriptionWrapper extends AppComponent {
         return new Subscription("" + sport + "#" + type + '#' + itemId, itemId, sport.id, type.id, NotificationSettings.getCurrentSettings(sport), isEnabled, isFav, TimeUnit.NANOSECONDS.toMicros(System.nanoTime()), isPending, position);
     }
 
-    public final void clearCache(Sport sport, Type type) {
+    public final synchronized void clearCache(Sport sport, Type type) {
         AppLogger.logDebug("#SubscriptionWrapper#", "clearCache", "started");
         // All four caches for the pair are dropped. initCaches then reloads part of them from the
         // database on the calling thread.
@@ -166,7 +166,7 @@ public class SubscriptionWrapper extends AppComponent {
         return position;
     }
 
-    public List<Subscription> getSubscriptions(Sport sport, Type type) {
+    public synchronized List<Subscription> getSubscriptions(Sport sport, Type type) {
         int id = sport.id * 10 + type.id;
         List<Subscription> entities = this.subscriptionCache.get(id);
         if (entities != null) {
