@@ -108,8 +108,8 @@ public class TennisMatchConverter extends BaseScoresConverter
                     String gamesScoreB = shouldShowScore && (match.gameScore != null) && (match.gameScore.size() > 1) ? match.gameScore.get(1) : null;
                     String matchId = match.id;
                     String matchStage_id = stageId;
-                    String teamA_id = teamA.id;
-                    String teamB_id = teamB.id;
+                    String teamA_id = teamA != null ? teamA.id : null;
+                    String teamB_id = teamB != null ? teamB.id : null;
                     Long matchStart = startTime;
                     boolean isMatchExpired = isExpired;
                     String statusText1 = statusText;
