@@ -53,6 +53,6 @@ public class TeamsConverter<T> extends SingleSourceConverter<T> {
 				modelClass = SoccerTeamFavouritesModel.class;
 			} break;
 		}
-		model.data = GsonWrapper.getInstance().fromJson((String)model.data, modelClass);
+		model.data = modelClass == null ? null : GsonWrapper.getInstance().fromJson((String)model.data, modelClass);
 	}
 }
