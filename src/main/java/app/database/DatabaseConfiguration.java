@@ -27,6 +27,7 @@ public class DatabaseConfiguration {
     public final boolean multiInstance;
     public final boolean disallowDowngrade;
     public final List<Object> typeConverters;
+    private final Set<Integer> migrationsNotRequiredFrom;
 
     public DatabaseConfiguration(Context context,
                                  String name,
@@ -55,23 +56,26 @@ public class DatabaseConfiguration {
         this.queryExecutor = queryExecutor;
         this.multiInstance = multiInstance;
         this.disallowDowngrade = disallowDowngrade;
+        this.migrationsNotRequiredFrom = migrationsNotRequiredFrom;
         // A null converter list becomes an empty list, so typeConverters is never null.
         this.typeConverters = typeConverters != null ? typeConverters : Collections.emptyList();
     }
 
     /**
-     * Returns false for a downgrade when {@link #disallowDowngrade} is set, otherwise {@link #multiInstance}.
+     * Returns false for a downgrade when {@link #disallowDowngrade} is set, otherwise {@link #requireMigration}
+     * unless the starting version is exempt from migration.
      *
      * @param  fromVersion The starting version of the database.
      * @param  toVersion The target version of the database.
      */
     public boolean isMigrationRequired(int fromVersion, int toVersion) {
         // Equal versions do not count as a downgrade. With disallowDowngrade set, 3 to 2 gives
-        // false, while 2 to 3 gives multiInstance.
+        // false, while 2 to 3 gives requireMigration unless version 2 is exempt.
         final boolean isDowngrade = fromVersion > toVersion;
         if (isDowngrade && disallowDowngrade) {
             return false;
         }
-        return multiInstance;
+        return requireMigration && (migrationsNotRequiredFrom == null
+                || !migrationsNotRequiredFrom.contains(fromVersion));
     }
 }
