@@ -73,7 +73,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     public boolean remove(Disposable d) {
         // Only an item that was found and removed gets disposed.
         if (delete(d)) {
-            ((DisposableBase) d).dispose();
+            d.dispose();
             return true;
         }
         return false;
