@@ -106,15 +106,15 @@ public class StageDrawConverter extends BaseScoresConverter {
                                 mAwayTeam.id,
                                 mHomeTeam.name,
                                 mAwayTeam.name,
-                                mEvent.score.get(0),
-                                mEvent.score.get(1)));
+                                mScore != null && mScore.size() > 1 ? mScore.get(0) : null,
+                                mScore != null && mScore.size() > 1 ? mScore.get(1) : null));
                         itemGroupDetail1.items.add(new PickerItems.PickerItem(nEvent.id, DateUtils.formatShortDate(DateUtils.parseTimestamp(nEvent.start)),
                                 nHomeTeam.id,
                                 nAwayTeam.id,
                                 nHomeTeam.name,
                                 nAwayTeam.name,
-                                nEvent.score.get(0),
-                                nEvent.score.get(1)));
+                                nScore != null && nScore.size() > 1 ? nScore.get(0) : null,
+                                nScore != null && nScore.size() > 1 ? nScore.get(1) : null));
                     }
                     item11.firstTeamId = mHomeTeam.id;
                     item11.secondTeamId = mAwayTeam.id;
@@ -189,15 +189,15 @@ public class StageDrawConverter extends BaseScoresConverter {
                                 mAwayTeam.id,
                                 mHomeTeam.name,
                                 mAwayTeam.name,
-                                mEvent.score.get(0),
-                                mEvent.score.get(1)));
+                                mScore != null && mScore.size() > 1 ? mScore.get(0) : null,
+                                mScore != null && mScore.size() > 1 ? mScore.get(1) : null));
                         itemGroupDetail2.items.add(new PickerItems.PickerItem(nEvent.id, DateUtils.formatShortDate(DateUtils.parseTimestamp(nEvent.start)),
                                 nHomeTeam.id,
                                 nAwayTeam.id,
                                 nHomeTeam.name,
                                 nAwayTeam.name,
-                                nEvent.score.get(0),
-                                nEvent.score.get(1)));
+                                nScore != null && nScore.size() > 1 ? nScore.get(0) : null,
+                                nScore != null && nScore.size() > 1 ? nScore.get(1) : null));
                     }
                     item12.firstTeamId = mHomeTeam.id;
                     item12.secondTeamId = mAwayTeam.id;
@@ -375,7 +375,7 @@ public class StageDrawConverter extends BaseScoresConverter {
                 if (isValidT1) {
                     List<Event> tList1 = tempDraws.get(t);
                     List<Event> tList2 = tempDraws.get(t + 1);
-                    if ((tList1.get(0).teams != null && tList1.get(0).teams.isEmpty()) || (tList2.get(0).teams != null && tList2.get(0).teams.isEmpty())) {
+                    if ((tList1.get(0).teams == null || tList1.get(0).teams.isEmpty()) || (tList2.get(0).teams == null || tList2.get(0).teams.isEmpty())) {
                         delList.add(tList1);
                         delList.add(tList2);
                     } else {
@@ -390,7 +390,7 @@ public class StageDrawConverter extends BaseScoresConverter {
                     }
                 } else {
                     List<Event> tList1 = tempDraws.get(t);
-                    if (tList1.get(0).teams.isEmpty()) {
+                    if (tList1.get(0).teams == null || tList1.get(0).teams.isEmpty()) {
                         delList.add(tList1);
                     }
                 }
