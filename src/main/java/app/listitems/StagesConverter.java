@@ -134,13 +134,13 @@ public class StagesConverter extends BaseScoresConverter {
             standingText.append("#").append(c.standing.ranking);
         }
         if (c.standing.played != null) {
-            standingText.append(" \u00b7 ").append(BaseManager.getString(R.string.shortcut_P)).append(" ").append(c.standing.played);
+            standingText.append(standingText.length() > 0 ? " \u00b7 " : "").append(BaseManager.getString(R.string.shortcut_P)).append(" ").append(c.standing.played);
         }
         if (c.standing.goalDifference != null) {
-            standingText.append(" \u00b7 ").append(BaseManager.getString(R.string.shortcut_GD)).append(" ").append(c.standing.goalDifference);
+            standingText.append(standingText.length() > 0 ? " \u00b7 " : "").append(BaseManager.getString(R.string.shortcut_GD)).append(" ").append(c.standing.goalDifference);
         }
         if (c.standing.points != null) {
-            standingText.append(" \u00b7 ").append(c.standing.points).append(" ").append(BaseManager.getString(R.string.shortcut_PTS));
+            standingText.append(standingText.length() > 0 ? " \u00b7 " : "").append(c.standing.points).append(" ").append(BaseManager.getString(R.string.shortcut_PTS));
         }
 
         return standingText.toString();
