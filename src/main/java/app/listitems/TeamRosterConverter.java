@@ -62,7 +62,7 @@ public class TeamRosterConverter extends BaseScoresConverter {
                     )
             );
 
-            // Coaches are only detected while walking the players
+            // Coaches are detected while walking the players, or below when there are none
             for (Participant participant : participants) {
                 if (!participant.isCoach()) {
                     playersList.add(
@@ -73,9 +73,12 @@ public class TeamRosterConverter extends BaseScoresConverter {
                 }
 
                 // This is reached only for coaches, because players continue above. With no
-                // players it never runs, so an all-coach roster returns an empty list.
+                // players it never runs, and the branch below marks the all-coach roster.
                 hasCoaches = true;
             }
+        } else {
+            // The list is not empty, so with no players every participant is a coach.
+            hasCoaches = true;
         }
 
         if (hasCoaches) {
