@@ -216,8 +216,8 @@ public class NameUtils {
 
 
                 if (name.length() > maxLength) {
-                    // The cut keeps the total at maxLength, counting the two dots.
-                    name = name.substring(0, maxLength - 2) + "..";
+                    // The cut keeps the total at maxLength, counting the two dots when there is room for them.
+                    name = maxLength >= 2 ? name.substring(0, maxLength - 2) + ".." : name.substring(0, maxLength);
                 }
             }
 
