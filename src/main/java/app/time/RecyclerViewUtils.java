@@ -33,7 +33,7 @@ public class RecyclerViewUtils {
 
     public static void setTopPadding(RecyclerView recyclerView, int paddingInDp) {
         DisplayMetrics displayMetrics = App.getInstance().getResources().getDisplayMetrics();
-        int paddingInPx = (int) (paddingInDp / (displayMetrics.densityDpi / 160f));
+        int paddingInPx = (int) (paddingInDp * (displayMetrics.densityDpi / 160f));
         recyclerView.setPadding(0, paddingInPx, 0, 0);
     }
 }
