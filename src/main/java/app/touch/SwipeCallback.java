@@ -46,6 +46,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
         if (actionState == 2 && isCurrentlyActive) {
             viewHolder.itemView.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.colorBackgroundBlueDark));
         }
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
