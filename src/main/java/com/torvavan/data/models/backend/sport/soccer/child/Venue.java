@@ -51,6 +51,7 @@ public class Venue implements Serializable {
     public String getSurface() {
         switch (surface != null ? surface : "") {
 
+            case "Carpet":
             case "Carpet ":
                 return BaseManager.getString(R.string.surface_carpet);
             case "Clay":
