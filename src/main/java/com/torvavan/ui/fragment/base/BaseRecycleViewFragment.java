@@ -344,7 +344,7 @@ public abstract class BaseRecycleViewFragment<STATE extends BaseState> extends B
 
     private void finishFakeRefresh() {
         // The indicators are stopped only once an adapter exists.
-        if (recycleAdapter != null) {
+        if (recycleAdapter != null && getMainActivity() != null) {
             stopRefreshAnimationInRecyclerView();
             getMainActivity().hideRefreshIndicator();
         }
