@@ -53,6 +53,9 @@ public abstract class BaseTabLayoutFragment<STATE extends BaseState> extends Bas
         // Item already added
         if (tab != null) {
             tab.view.setVisibility(visible ? View.VISIBLE : View.GONE);
+            if (visible) {
+                tab.view.setOnTouchListener(null);
+            }
 
             // Set the CustomView
             if (tab.getCustomView() != null) {
