@@ -80,6 +80,10 @@ public abstract class BaseTabListAdapterFragment<STATE extends BaseState> extend
         if (tab != null) {
             tab.view.setVisibility(visible ? View.VISIBLE : View.GONE);
             
+            if (visible) {
+                ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(pos).setOnTouchListener(null);
+            }
+            
             if (tab.getCustomView() != null) {
                 tab.getCustomView().setVisibility(visible ? View.VISIBLE : View.GONE);
                 
