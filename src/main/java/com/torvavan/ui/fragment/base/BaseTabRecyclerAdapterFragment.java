@@ -74,6 +74,12 @@ public abstract class BaseTabRecyclerAdapterFragment<STATE extends BaseState> ex
             // Hiding a tab also swallows all touches on its strip entry so it cannot be selected.
             // This happens even if getTabAt returns null.
             tabStrip.getChildAt(pos).setOnTouchListener((v, event) -> true);
+        } else {
+            View tabStripChild = ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(pos);
+            
+            if (tabStripChild != null) {
+                tabStripChild.setOnTouchListener(null);
+            }
         }
         
         if (tab != null) {
