@@ -48,6 +48,10 @@ public class FeedbackCustomDialogFragment extends BaseCustomDialogFragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 AppLogger.logDebug(TAG, "sendEmail", "onResponse");
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Exception("HTTP " + response.code()));
+                    return;
+                }
                 // The callback can arrive after the fragment is detached. In that case no message
                 // is shown and the dialog is not closed.
                 if (getContext() != null) {
