@@ -53,6 +53,10 @@ public class NewsFragment
      * the user scrolling back up, so it must not trigger a refresh.
      */
     private boolean isFirstTimeScroll = true;
+    /**
+     * Set once the top item is no longer fully visible, so that only a return to the top reloads.
+     */
+    private boolean leftTop = false;
 
     private ArrayList<News> news = new ArrayList<>();
 
@@ -173,12 +177,14 @@ public class NewsFragment
                 if (firstItemPosition == 0) {
                     if (isFirstTimeScroll) {
                         isFirstTimeScroll = false;
-                    } else {
+                    } else if (leftTop) {
                         // Scrolling back until the first item is fully visible reloads from the
                         // first page.
+                        leftTop = false;
                         pullToRefreshData();
                     }
                 } else {
+                    leftTop = true;
                     if (itemCount > 0) {
                         // Loads ahead of the end. With 50 items, the next page is requested once
                         // the last fully visible position reaches 40.
