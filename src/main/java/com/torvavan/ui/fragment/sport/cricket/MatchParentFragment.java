@@ -256,7 +256,11 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
         if (data instanceof ApiMatchHeader) {
             ApiMatchHeader header = (ApiMatchHeader) data;
             // Each flag is read only while still null, so favourite, notification and
-            // subscribability come from the first header only.
+            // subscribability come from the first header that has both teams.
+            if ((isFavourite == null || isEnabled == null) &&
+                    (header.teamsWithScores == null || header.teamsWithScores.size() < 2)) {
+                return;
+            }
             if (isFavourite == null) {
                 isFavourite = FavouriteUtils.isNotificationEnabled(getActiveSport(), matchId,
                         header.teamsWithScores.get(0).id, header.teamsWithScores.get(1).id);
