@@ -109,8 +109,8 @@ public class MatchChildH2HFragment extends BaseTabListAdapterFragment<MatchChild
                     setTab(tabLayout,0, team1Name,false);
                     setTab(tabLayout,2, team2Name,soccerH2HModel.teams.get(0).matches != null && !soccerH2HModel.teams.get(0).matches.isEmpty());
                 } else if(soccerH2HModel.teams.size() == 2) {
-                    hasHRMatches = true;
-                    hasARMatches = true;
+                    hasHRMatches = soccerH2HModel.teams.get(0).matches != null && !soccerH2HModel.teams.get(0).matches.isEmpty();
+                    hasARMatches = soccerH2HModel.teams.get(1).matches != null && !soccerH2HModel.teams.get(1).matches.isEmpty();
                     setTab(tabLayout,0, team1Name,soccerH2HModel.teams.get(0).matches != null && !soccerH2HModel.teams.get(0).matches.isEmpty());
                     setTab(tabLayout,2, team2Name,soccerH2HModel.teams.get(1).matches != null && !soccerH2HModel.teams.get(1).matches.isEmpty());
                 }
@@ -119,7 +119,7 @@ public class MatchChildH2HFragment extends BaseTabListAdapterFragment<MatchChild
             setTab(tabLayout,1, getLocaleString(R.string.head_2_head), hasXHMatches);
 
             // Moves off the default head-to-head tab only when it is empty, preferring home over
-            // away. hasHRMatches marks that the team exists, not that it has matches.
+            // away. With one team, hasHRMatches marks that the team exists, not that it has matches.
             if(!hasXHMatches && state.tabLayoutPosition == 1) {
                 if (hasHRMatches) {
                     state.tabLayoutPosition = 0;
@@ -164,10 +164,11 @@ public class MatchChildH2HFragment extends BaseTabListAdapterFragment<MatchChild
 
                 }
             });
-            // The listener is added above, so a change of tab here goes through switchH2H.
+            // The listener is added above; clearing the selection first makes the selection here
+            // always go through switchH2H.
+            tabLayout.selectTab(null);
             tabLayout.selectTab(tabLayout.getTabAt(state.tabLayoutPosition),true);
-            // Highlighted directly because selecting the tab that is already selected calls only
-            // the empty onTabReselected.
+            // Also highlighted directly.
             setButtonState(tabLayout, state.tabLayoutPosition,true);
         }
     }
