@@ -388,9 +388,8 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
         // ### end region Pager navigation
 
         // Recreate adapter when not set yet or when the number of pages changed.
-        if (null != viewPager && (fragments.size() != pagerAdapter.getCount() || !isAdapterSet)) {
-            // The adapter is rebuilt only when the page count changes or the view is new. Pages
-            // swapping with an equal count keep the old adapter.
+        if (null != viewPager && (!fragments.equals(pagerAdapter.fragments) || !isAdapterSet)) {
+            // The adapter is rebuilt when the list of pages changes or the view is new.
             isAdapterSet = true;
             Fragment selectedFragment = null;
             if (null != pagerAdapter && pagerAdapter.getCount() > 0) {
@@ -440,13 +439,13 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
                 Integer currentLeg = series.currentLeg;
                 List<Long> score = series.score;
                 // A series with fewer than two score entries adds no line.
-                if (null != score && score.size() > 1) {
+                if (null != score && score.size() > 1 && null != currentLeg) {
                     Long scoreFirstTeam = score.get(0);
                     Long scoreSecondTeam = score.get(1);
                     if (!isFirst) aggText.append("\n");
                     aggText.append(requireContext().getResources().getQuantityString(R.plurals.legs, currentLeg, currentLeg)).append(", ").append(getLocaleString(R.string.aggregate_score)).append(": ").append(scoreFirstTeam).append("-").append(scoreSecondTeam);
+                    isFirst = false;
                 }
-                isFirst = false;
             }
             String aggString = aggText.toString();
             if (aggString.length() > 0) {
@@ -550,8 +549,8 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
     private void setStar() {
         // The star and the bell fields are filled from these lookups as called. setSubscription
         // and the click handlers read and toggle the same two fields.
-        isFavourite = FavouriteUtils.isNotificationEnabled(getActiveSport(), matchId, matchDetail.teams.get(0).id, matchDetail.teams.get(1).id);
-        isEnabled = FavouriteUtils.isFavouriteMatchOrTeam(getActiveSport(), matchId, matchDetail.teams.get(0).id, matchDetail.teams.get(1).id);
+        isFavourite = FavouriteUtils.isFavouriteMatchOrTeam(getActiveSport(), matchId, matchDetail.teams.get(0).id, matchDetail.teams.get(1).id);
+        isEnabled = FavouriteUtils.isNotificationEnabled(getActiveSport(), matchId, matchDetail.teams.get(0).id, matchDetail.teams.get(1).id);
         isExpired = FavouriteUtils.isExpired(matchDetail.id, DateUtils.parseTimestamp(matchDetail.start), MatchOverallStatus.isExpired(matchDetail.oStatus));
         // control views
         favouriteViews.setVisibility(isFavourite || !isExpired ? View.VISIBLE : View.INVISIBLE);
