@@ -107,17 +107,20 @@ public class StageChildStandingsFragment extends BaseTabRecyclerAdapterFragment<
         // division, then league. If none is available, tableTypeLevel1 stays null.
         if (state.tableTypeLevel1 == null && hasConference) {
             state.tableTypeLevel1 = 2;
+            state.tableTypeLevel1Position = 0;
         }
         if (state.tableTypeLevel1 == null && hasDivision) {
             state.tableTypeLevel1 = 3;
+            state.tableTypeLevel1Position = 1;
         }
         if (state.tableTypeLevel1 == null && hasLeague) {
             state.tableTypeLevel1 = 1;
+            state.tableTypeLevel1Position = 2;
         }
         setTab(tabLayout1, 0, getLocaleString(R.string.conference).toUpperCase(), hasConference);
         setTab(tabLayout1, 1, getLocaleString(R.string.division).toUpperCase(), hasDivision);
         setTab(tabLayout1, 2, getLocaleString(R.string.league).toUpperCase(), hasLeague);
-        // The highlight follows tableTypeLevel1Position, which is tracked separately from the
+        // The highlight follows tableTypeLevel1Position, which is set together with a default
         // tableTypeLevel1 code chosen above.
         setButtonState(tabLayout1, state.tableTypeLevel1Position, true);
 
