@@ -214,7 +214,7 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
             if (hasTopScorers) {
                 this.fragments.add(this.stageChildTopScorersFragment);
             }
-            if (((SoccerStageModel) this.data).hasDraw()) {
+            if (this.data instanceof SoccerStageModel && ((SoccerStageModel) this.data).hasDraw()) {
                 this.fragments.add(this.stageChildDrawFragment);
             }
             // Also stores the new adapter in pagerAdapter.
