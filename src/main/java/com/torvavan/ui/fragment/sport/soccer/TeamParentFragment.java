@@ -43,6 +43,8 @@ import pageradapters.CalendarPagerAdapter;
 import pager.BasePagerAdapter;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Team detail screen: a header with crest, name and favourite star sits above a pager whose tabs
@@ -69,6 +71,7 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
     private final TeamChildFixturesFragment teamChildFixturesFragment = new TeamChildFixturesFragment();
     private final TeamChildInfoFragment teamChildInfoFragment = new TeamChildInfoFragment();
     private final TeamChildSquadFragment teamChildSquadFragment = new TeamChildSquadFragment();
+    private final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -115,6 +118,12 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
         // Cleared so that the first updateDataInViews after the view is rebuilt attaches a fresh
         // adapter to the new pager.
         isAdapterSet = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataExecutor.shutdown();
     }
 
     @Override
@@ -256,12 +265,12 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
     public void setAdapter() {
         // Runs on every update, even when the adapter already exists, so existing tabs receive new
         // data. It runs in parallel with the adapter setup below.
-        new Thread(() -> {
+        dataExecutor.execute(() -> {
             teamChildInfoFragment.setDataThread(data);
             childResultsFragment.setDataThread(data);
             teamChildFixturesFragment.setDataThread(data);
             teamChildSquadFragment.setDataThread(data);
-        }).start();
+        });
 
         // The adapter is built once per view. The tab set is fixed by the first data seen after
         // the view is created, and later updates never add or remove tabs.
