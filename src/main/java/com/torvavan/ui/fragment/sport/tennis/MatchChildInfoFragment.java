@@ -117,6 +117,8 @@ public class MatchChildInfoFragment extends BaseFragment<MatchChildInfoFragment.
             matchId = parentData.id;
 
             PredictionsLoader.loadPredictions(getActiveSport(), matchId, teamNames.get(0), teamNames.get(1), predictions -> onPredictionsLoaded(predictions));
+        } else if (parentData != null && isAdded()) {
+            handler.post(this::setAdapter);
         }
     }
 
@@ -188,8 +190,9 @@ public class MatchChildInfoFragment extends BaseFragment<MatchChildInfoFragment.
     }
 
     /**
-     * Runs only from onPredictionsLoaded, so new match info reaches the screen only after
-     * predictions load. Needs parentData set and the views created.
+     * Runs from onPredictionsLoaded, so new match info reaches the screen only after predictions
+     * load, or from setPredictions when no load can start. Needs parentData set and the views
+     * created.
      */
     public void setAdapter() {
         // update predictions
@@ -307,7 +310,7 @@ public class MatchChildInfoFragment extends BaseFragment<MatchChildInfoFragment.
         // Assigned even after a failure, replacing the previous items.
         matchInfoItems = list;
         // Starts the predictions load; its callback calls setAdapter, which is what shows the list
-        // built above. If parentData has no id or fewer than two teams, nothing is shown.
+        // built above. If parentData has no id or fewer than two teams, setAdapter is posted directly.
         setPredictions();
     }
 
