@@ -85,8 +85,11 @@ public class StageChildMatchesFragment extends BaseListAdapterFragment<StageChil
      * to the main thread.
      */
     public void setDataThread(Object data) {
-        this.data = SportConverters.convertMatches(getActiveSport(), data, MatchScreenType.FIXTURES, false);
-        handler.post(this::setDataIntoViews);
+        final Object converted = SportConverters.convertMatches(getActiveSport(), data, MatchScreenType.FIXTURES, false);
+        handler.post(() -> {
+            this.data = converted;
+            setDataIntoViews();
+        });
     }
 
     @Override
