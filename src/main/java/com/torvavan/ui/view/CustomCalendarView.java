@@ -89,8 +89,8 @@ public class CustomCalendarView extends LinearLayout {
     }
 
     public void setFavourites(List<Stage> list) {
-        // The set is always replaced. With an empty list the grid is not rebuilt, so the grid
-        // keeps showing the old marks.
+        // The set is always replaced and the grid is rebuilt, so an empty list clears the old
+        // marks.
         this.favouriteDates = new HashSet<>();
         if (!list.isEmpty()) {
             for (Stage stage : list) {
@@ -103,8 +103,8 @@ public class CustomCalendarView extends LinearLayout {
                         long end = match.getEnd();
                         Calendar instance = Calendar.getInstance();
                         // If end is before start, only the start day is marked. Otherwise one date
-                        // is marked per 24h step while start <= end. For example, start day 1
-                        // 10:00 and end day 3 09:00 marks days 1 and 2 only.
+                        // is marked per 24h step while start <= end, and the end day is marked
+                        // too. For example, start day 1 10:00 and end day 3 09:00 marks days 1 to 3.
                         if (end < start) {
                             instance.setTimeInMillis(start + DateUtils.getTimeZoneOffset());
                             this.favouriteDates.add(instance.getTime());
@@ -114,12 +114,14 @@ public class CustomCalendarView extends LinearLayout {
                                 this.favouriteDates.add(instance.getTime());
                                 start += TimeUnit.DAYS.toMillis(1);
                             }
+                            instance.setTimeInMillis(end + DateUtils.getTimeZoneOffset());
+                            this.favouriteDates.add(instance.getTime());
                         }
                     }
                 }
             }
-            populateGrid();
         }
+        populateGrid();
     }
 
     public interface CalendarEventHandler {
@@ -153,7 +155,10 @@ public class CustomCalendarView extends LinearLayout {
             }
             if (z) {
                 ((ImageView) view.findViewById(R.id.imageViewSelected)).setVisibility(View.VISIBLE);
+            } else {
+                ((ImageView) view.findViewById(R.id.imageViewSelected)).setVisibility(View.INVISIBLE);
             }
+            ((ImageView) view.findViewById(R.id.imageViewMarked)).setVisibility(View.INVISIBLE);
             HashSet<Date> hashSet = this.markedDates;
             if (hashSet != null) {
                 Calendar instance2 = Calendar.getInstance();
