@@ -95,7 +95,7 @@ public class CustomNameTextView extends AppCompatTextView {
                 }
             }
             // setText calls this method again with the shortened text.
-            if (!charSequence.equals(removeNameParticles)) {
+            if (!charSequence.equals(removeNameParticles.trim())) {
                 Log.d("CustomNameTextView", "shortenText: Y = " + charSequence + "' > '" + removeNameParticles.trim() + "'");
                 setText(removeNameParticles.trim());
             }
