@@ -176,6 +176,8 @@ public class ScoresAdapter extends MatchListAdapter {
 
                     if (matchItem.isH2H) {
                         v.binding.starLayout.setVisibility(View.GONE);
+                    } else {
+                        v.binding.starLayout.setVisibility(View.VISIBLE);
                     }
 
                     final boolean isH2HStatusVisible = matchItem.matchStatus != null;
@@ -245,7 +247,7 @@ public class ScoresAdapter extends MatchListAdapter {
         public final void bindTeamName(String teamId, String teamName, String aggregateScoreWinnerTeamId, TextView textView, TextView scoreView){
             // This is a substring test on the team id, not an equality test. A match appends " *"
             // to the name.
-            if (teamId.contains(aggregateScoreWinnerTeamId)) {
+            if (aggregateScoreWinnerTeamId != null && teamId.contains(aggregateScoreWinnerTeamId)) {
                 textView.setText(teamName + " *");
                 TextBinder.setTextColor(textView, R.color.colorBoldText);
                 TextBinder.setTextColor(scoreView, R.color.colorBoldText);
