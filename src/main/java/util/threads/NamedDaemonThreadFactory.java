@@ -13,6 +13,8 @@ public class NamedDaemonThreadFactory implements ThreadFactory {
     public final AtomicLong count;
     public final String nameFormat;
     public final Boolean daemon;
+    public final Integer priority;
+    public final Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
 
     public NamedDaemonThreadFactory(ThreadFactory delegate,
                                     String nameFormat,
@@ -24,6 +26,8 @@ public class NamedDaemonThreadFactory implements ThreadFactory {
         this.nameFormat = nameFormat;
         this.count = count;
         this.daemon = daemon;
+        this.priority = priority;
+        this.uncaughtExceptionHandler = uncaughtExceptionHandler;
     }
 
     @Override
@@ -38,6 +42,12 @@ public class NamedDaemonThreadFactory implements ThreadFactory {
         Boolean bool = this.daemon;
         if (bool != null) {
             result.setDaemon(bool);
+        }
+        if (this.priority != null) {
+            result.setPriority(this.priority);
+        }
+        if (this.uncaughtExceptionHandler != null) {
+            result.setUncaughtExceptionHandler(this.uncaughtExceptionHandler);
         }
         return result;
     }
