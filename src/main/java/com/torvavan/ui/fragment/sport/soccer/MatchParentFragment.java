@@ -48,6 +48,8 @@ import app.converters.MatchDetailConverter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import theme.DarkModeChecker;
 
@@ -58,6 +60,7 @@ import pager.BasePagerAdapter;
 public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragment.State> {
 
     private static final String TAG = "#MatchParentFragment#";
+    private final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
 
     private final boolean isDarkModeOn = DarkModeChecker.isDarkMode();
 
@@ -137,6 +140,12 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
         isFavourite = null;
         isEnabled = null;
         isExpired = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataExecutor.shutdown();
     }
 
     @Override
@@ -343,9 +352,9 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
      * Builds the fragment list from the match data that is available.
      */
     private void setViewPagerAdapter() {
-        // Child data is pushed on a new background thread on every data update, before the pager
-        // list is rebuilt, so the children may receive it after the adapter changes.
-        new Thread(this::refreshChildData).start();
+        // Child data is pushed on the background thread on every data update, in order, before the
+        // pager list is rebuilt, so the children may receive it after the adapter changes.
+        dataExecutor.execute(this::refreshChildData);
         // Standings and H2H are built once, on the first data, because they need the stage, the
         // pid and the team ids from matchDetail. The other four children need only matchId and are
         // built in onCreate.

@@ -44,6 +44,8 @@ import pager.BasePagerAdapter;
 import app.listitems.StageTableConverter;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Stage detail screen whose tabs are standings, matches, top scorers and draw. The tab list is
@@ -67,6 +69,7 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
     private String stageName;
     private final ArrayList<BaseFragment> fragments = new ArrayList<>();
     private final StageChildMatchesFragment stageChildMatchesFragment = new StageChildMatchesFragment();
+    private final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
     /**
      * Created in onCreate rather than here, because it needs stageId, which is only known after
      * initArguments.
@@ -189,9 +192,15 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataExecutor.shutdown();
+    }
+
     public void setAdapter() {
         // Child tabs convert their data off the main thread
-        new Thread(this::pushDataToChildren).start();
+        dataExecutor.execute(this::pushDataToChildren);
         // Tabs are built only once, while the list is still empty, and only while attached. Later
         // updates only push data to the children.
         if (isAdded() && this.fragments.isEmpty()) {

@@ -55,6 +55,8 @@ import pager.BasePagerAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Tennis match detail screen: a header with players, score and status over a pager with an info
@@ -63,6 +65,7 @@ import java.util.ArrayList;
 public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragment.State> {
 
     private static final String TAG = "#MatchParentFragment#";
+    private final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * Read once when the fragment is constructed, so a theme change only shows after the fragment
@@ -170,6 +173,12 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
         this.isFavourite = null;
         this.isEnabled = null;
         this.isExpired = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataExecutor.shutdown();
     }
 
 
@@ -510,7 +519,7 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
 
         // Children receive the new data on a background thread on every update, even when the
         // adapter is kept below.
-        new Thread(this::sendDataToChildren).start();
+        dataExecutor.execute(this::sendDataToChildren);
 
         ArrayList<BaseFragment> tfs = new ArrayList<>();
 

@@ -39,6 +39,8 @@ import pageradapters.CalendarPagerAdapter;
 import pager.BasePagerAdapter;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Stage detail screen: a pager with a matches tab and, when the stage has a draw, a draw tab. The
@@ -52,6 +54,7 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
      */
     private final ArrayList<BaseFragment> fragments = new ArrayList<>();
     private final StageChildMatchesFragment stageChildMatchesFragment = new StageChildMatchesFragment();
+    private final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
     private StageChildDrawV2AdapterFragment stageChildDrawV2Fragment = null;
     private ImageView stageImageView;
     private ImageView pinImageView;
@@ -192,10 +195,16 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataExecutor.shutdown();
+    }
+
     private void setAdapter() {
         // Matches data is pushed on a new thread on every update, including after the pager is
         // built.
-        new Thread(this::refreshMatchesData).start();
+        dataExecutor.execute(this::refreshMatchesData);
 
         // Tabs are built only once and only while attached. Later updates refresh only the matches
         // data.
