@@ -36,6 +36,7 @@ import com.mivenix.favourites.enums.Sport;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Notification toggles for one sport at a time. A change is stored under
@@ -165,9 +166,9 @@ public class NotificationSettingsActivity extends BaseSettingsActivity {
             Sport sport = selectedSport;
             AppLogger.logDebug("#AnalyticsWrapper#", "TrackEvent", entry + " " + toggle);
             Bundle bundle = new Bundle();
-            bundle.putBoolean(entry.toLowerCase(), toggle);
+            bundle.putBoolean(entry.toLowerCase(Locale.ROOT), toggle);
             bundle.putString("sport", sport.name());
-            tracker.analytics.logEvent("settings_" + entry.toLowerCase(), bundle);
+            tracker.analytics.logEvent("settings_" + entry.toLowerCase(Locale.ROOT), bundle);
 
             // Saved before sendSettingsUpdate, so the update is sent after the new value is
             // stored.

@@ -58,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -134,7 +135,7 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
         // Logged only when both sport and screen are known. For example, sport A and screen B give
         // "screen_a_b".
         if (activeSport != null && screen != null) {
-            String eventName = "screen_" + activeSport.name().toLowerCase() + "_" + screen.name().toLowerCase();
+            String eventName = "screen_" + activeSport.name().toLowerCase(Locale.ROOT) + "_" + screen.name().toLowerCase(Locale.ROOT);
             AppLogger.logDebug("#AnalyticsWrapper#", "trackScreen", eventName);
             Bundle params = new Bundle();
             params.putString("sport", activeSport.name());
