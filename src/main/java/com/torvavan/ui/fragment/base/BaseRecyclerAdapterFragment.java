@@ -76,10 +76,12 @@ public abstract class BaseRecyclerAdapterFragment<STATE extends BaseState> exten
     }
     
     /**
-     * Ends a refresh started by makeFakeRefresh. Returns early if the adapter was never created,
-     * which means initAdapter has not run.
+     * Ends a refresh started by makeFakeRefresh. Returns early if the fragment has lost its
+     * activity or the adapter was never created, which means initAdapter has not run.
      */
     public void fakeRefreshEnd() {
+        if (getMainActivity() == null) return;
+        
         if (recycleAdapter == null) return;
         
         stopRefreshAnimationInRecyclerView();
