@@ -53,10 +53,13 @@ public class StageChildMatchesFragment extends BaseListAdapterFragment<StageChil
 
     public void setDataThread(Object data) {
         MatchSortBy sortBy = MatchSortBy.STAGE_NAME;
-        // The conversion runs on the calling thread. Only the adapter refresh is posted to the
-        // main looper, where view work has to happen.
-        this.data = SportConverters.convertMatches(getActiveSport(), data, MatchScreenType.FIXTURES, false);
-        handler.post(new AdapterRefreshRunnable(this));
+        // The conversion runs on the calling thread. The new data and the adapter refresh are
+        // posted to the main looper, where view work has to happen.
+        final Object converted = SportConverters.convertMatches(getActiveSport(), data, MatchScreenType.FIXTURES, false);
+        handler.post(() -> {
+            this.data = converted;
+            new AdapterRefreshRunnable(this).run();
+        });
     }
 
     @Override
