@@ -78,7 +78,7 @@ public abstract class MatchListAdapter extends ListAdapter<ScoresItem, RecyclerV
         }
         item.favourite = !item.favourite;
         item.enabled = item.favourite;
-        SubscriptionWrapper.getInstance().updateSubscription(SportHelper.getSelectedSport(), Type.MATCH, item.matchId, item.enabled, item.favourite);
+        SubscriptionWrapper.getInstance().updateSubscription(SportHelper.getSelectedSport(), Type.MATCH, item.matchId, item.favourite, item.enabled);
         FavouriteNotifier.notifyChanged(params.activity, Type.MATCH, item.favourite, item.enabled, true);
         adapter.notifyItemChanged(position);
         if (params.listener != null) {

@@ -155,7 +155,7 @@ public class MenuAllAdapter extends BaseRecycleAdapter<MenuAllAdapter.ListItem> 
         binding.textView7.setText(match.comment);
         ImageLoader.load(binding.imageView1, match.team1Id, 1);
         ImageLoader.load(binding.imageView2, match.team2Id, 1);
-        boolean favourite = FavouriteUtils.isNotificationEnabled(Sport.CRICKET, match.matchId, match.team1Id, match.team2Id);
+        boolean favourite = FavouriteUtils.isFavouriteMatchOrTeam(Sport.CRICKET, match.matchId, match.team1Id, match.team2Id);
         ImageViewUtils.setDrawableImage(binding.imageView3, match.isExpired && !favourite ? R.drawable.ic_favourite_star_not_available_list
                 : favourite ? R.drawable.ic_favourite_star_yes_list : R.drawable.ic_favourite_star_no_list);
         binding.starLayout.setOnClickListener(v -> {

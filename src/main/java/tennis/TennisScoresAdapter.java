@@ -49,7 +49,7 @@ public class TennisScoresAdapter extends MatchListAdapter {
         for (ScoresItem item : items) {
             if (item.type == ScoresItem.Type.VIEW_TYPE_MATCH_TENNIS && item.tennisMatchItem != null && item.tennisMatchItem.matchId != null) {
                 TennisMatchItem match = item.tennisMatchItem;
-                match.favourite = FavouriteUtils.isNotificationEnabled(SportHelper.getSelectedSport(), match.matchId, match.team1Id, match.team2Id);
+                match.favourite = FavouriteUtils.isFavouriteMatchOrTeam(SportHelper.getSelectedSport(), match.matchId, match.team1Id, match.team2Id);
             } else if (item.type == ScoresItem.Type.VIEW_TYPE_STAGE && item.stageItem != null && item.stageItem.stageId != null) {
                 item.stageItem.favourite = StageFavourites.isStageFavourite(SportHelper.getSelectedSport(), item.stageItem.stageId);
             }

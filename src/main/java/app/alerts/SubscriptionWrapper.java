@@ -216,9 +216,9 @@ public class SubscriptionWrapper extends AppComponent {
         new Thread(new SubscriptionUpdateTask(this, sport, type, itemId, callback)).start();
     }
 
-    public void updateSubscription(Sport sport, Type type, String itemId, boolean isEnabled, boolean isFav) {
+    public void updateSubscription(Sport sport, Type type, String itemId, boolean isFav, boolean isEnabled) {
         AppLogger.logDebug("#SubscriptionWrapper#", "updateSubscription", "" + sport + '-' + type + '-' + itemId);
-        database.subscriptionDao().insertSubscriptions(createSubscription(sport, type, itemId, isFav, isEnabled));
+        database.subscriptionDao().insertSubscriptions(createSubscription(sport, type, itemId, isEnabled, isFav));
         clearCache(sport, type);
         MessageWrapper.getInstance().scheduleSubscriptionSync();
     }

@@ -67,7 +67,7 @@ public class FavouriteUtils {
     }
 
 
-    public static boolean isFavouriteMatchOrTeam(Sport sport, String eventId, String team1id, String team2id) {
+    public static boolean isNotificationEnabled(Sport sport, String eventId, String team1id, String team2id) {
         List<String> enabledMatchIds = SubscriptionWrapper.getInstance().getEnabledSubscriptions(sport, Type.MATCH);
         List<String> disabledMatchIds = SubscriptionWrapper.getInstance().getDisabledSubscriptions(sport, Type.MATCH);
         List<String> enabledTeamIds = SubscriptionWrapper.getInstance().getEnabledSubscriptions(sport, Type.TEAM);
@@ -94,10 +94,10 @@ public class FavouriteUtils {
     }
 
     /**
-     * Same rule as isFavouriteMatchOrTeam, but checked against favourite subscriptions instead of
+     * Same rule as isNotificationEnabled, but checked against favourite subscriptions instead of
      * enabled ones.
      */
-    public static boolean isNotificationEnabled(Sport sport, String eventId, String team1id, String team2id) {
+    public static boolean isFavouriteMatchOrTeam(Sport sport, String eventId, String team1id, String team2id) {
         List<String> favouriteMatchIds = SubscriptionWrapper.getInstance().getFavouriteSubscriptions(sport, Type.MATCH);
         List<String> disabledMatchIds = SubscriptionWrapper.getInstance().getDisabledSubscriptions(sport, Type.MATCH);
         List<String> favouriteTeamIds = SubscriptionWrapper.getInstance().getFavouriteSubscriptions(sport, Type.TEAM);

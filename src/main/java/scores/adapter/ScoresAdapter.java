@@ -50,7 +50,7 @@ public class ScoresAdapter extends MatchListAdapter {
         for(int index = 0; index < items.size(); ++index) {
             if(items.get(index).type.equals(ScoresItem.Type.VIEW_TYPE_MATCH_SOCCER) && items.get(index).soccerMatchItem != null && items.get(index).soccerMatchItem.matchId != null && items.get(index).soccerMatchItem.stageId != null) {
                 BaseMatchItem matchItem = items.get(index).soccerMatchItem;
-                items.get(index).soccerMatchItem.favourite = FavouriteUtils.isNotificationEnabled(SportHelper.getSelectedSport(), matchItem.matchId, matchItem.team1Id, matchItem.team2Id);
+                items.get(index).soccerMatchItem.favourite = FavouriteUtils.isFavouriteMatchOrTeam(SportHelper.getSelectedSport(), matchItem.matchId, matchItem.team1Id, matchItem.team2Id);
             }
             else if(items.get(index).type.equals(ScoresItem.Type.VIEW_TYPE_STAGE) && items.get(index).stageItem != null && items.get(index).stageItem.stageId != null) {
                 ScoresItem.StageItem stageItem = items.get(index).stageItem;

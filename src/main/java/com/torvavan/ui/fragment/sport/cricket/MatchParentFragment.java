@@ -262,11 +262,11 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
                 return;
             }
             if (isFavourite == null) {
-                isFavourite = FavouriteUtils.isNotificationEnabled(getActiveSport(), matchId,
+                isFavourite = FavouriteUtils.isFavouriteMatchOrTeam(getActiveSport(), matchId,
                         header.teamsWithScores.get(0).id, header.teamsWithScores.get(1).id);
             }
             if (isEnabled == null) {
-                isEnabled = FavouriteUtils.isFavouriteMatchOrTeam(getActiveSport(), matchId,
+                isEnabled = FavouriteUtils.isNotificationEnabled(getActiveSport(), matchId,
                         header.teamsWithScores.get(0).id, header.teamsWithScores.get(1).id);
             }
             if (canBeSubscribed == null) canBeSubscribed = CricketMatchStatus.canBeSubscribed(header.status);

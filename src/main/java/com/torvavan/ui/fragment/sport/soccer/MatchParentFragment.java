@@ -558,8 +558,8 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
     private void setStar() {
         // The star and the bell fields are filled from these lookups as called. setSubscription
         // and the click handlers read and toggle the same two fields.
-        isFavourite = FavouriteUtils.isFavouriteMatchOrTeam(getActiveSport(), matchId, matchDetail.teams.get(0).id, matchDetail.teams.get(1).id);
-        isEnabled = FavouriteUtils.isNotificationEnabled(getActiveSport(), matchId, matchDetail.teams.get(0).id, matchDetail.teams.get(1).id);
+        isFavourite = FavouriteUtils.isNotificationEnabled(getActiveSport(), matchId, matchDetail.teams.get(0).id, matchDetail.teams.get(1).id);
+        isEnabled = FavouriteUtils.isFavouriteMatchOrTeam(getActiveSport(), matchId, matchDetail.teams.get(0).id, matchDetail.teams.get(1).id);
         isExpired = FavouriteUtils.isExpired(matchDetail.id, DateUtils.parseTimestamp(matchDetail.start), MatchOverallStatus.isExpired(matchDetail.oStatus));
         // control views
         favouriteViews.setVisibility(isFavourite || !isExpired ? View.VISIBLE : View.INVISIBLE);

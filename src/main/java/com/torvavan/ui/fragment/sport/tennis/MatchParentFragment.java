@@ -394,8 +394,8 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
     private void setStar() {
 
         // Retrieving updated data on isFavorite and isEnabled
-        isFavourite = FavouriteUtils.isNotificationEnabled(getActiveSport(), matchId, matchDetail.teams.get(0).id, matchDetail.teams.get(1).id);
-        isEnabled = FavouriteUtils.isFavouriteMatchOrTeam(getActiveSport(), matchId, matchDetail.teams.get(0).id, matchDetail.teams.get(1).id);
+        isFavourite = FavouriteUtils.isFavouriteMatchOrTeam(getActiveSport(), matchId, matchDetail.teams.get(0).id, matchDetail.teams.get(1).id);
+        isEnabled = FavouriteUtils.isNotificationEnabled(getActiveSport(), matchId, matchDetail.teams.get(0).id, matchDetail.teams.get(1).id);
         isExpired = FavouriteUtils.isExpired(matchDetail.id, DateUtils.parseTimestamp(matchDetail.start), MatchOverallStatus.isExpired(matchDetail.oStatus));
 
         // INVISIBLE keeps the space reserved. The views are shown for a favourite match or for one
