@@ -34,7 +34,7 @@ public final class BottomBarRunnable implements Runnable {
                 EventBus.getDefault().post(new RefreshFinished(activity.getClass()));
                 return;
             default:
-                activity.setDrawerOpen(true);
+                activity.closeDrawer(true);
         }
     }
 }

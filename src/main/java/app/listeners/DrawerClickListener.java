@@ -42,7 +42,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 // 2; the drawer is closed only after the fragment is opened.
                 FragmentNavigator navigator = FragmentNavigator.getInstance();
                 navigator.openFragment(new LanguageSettingsFragment(), null, 1);
-                this.activity.setDrawerOpen(false);
+                this.activity.closeDrawer(false);
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 // The same value goes into DarkModeChecker.darkModeOn and the store in one step.
                 SettingsStore.getInstance().putBoolean("DARK_MODE_ON", DarkModeChecker.darkModeOn = checked);
                 AppCompatDelegate.setDefaultNightMode(checked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
-                activity.setDrawerOpen(false);
+                activity.closeDrawer(false);
                 return;
             }
             case 2: {

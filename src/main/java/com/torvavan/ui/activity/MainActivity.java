@@ -129,7 +129,7 @@ public class MainActivity extends MainState {
      * or UNKNOWN.
      */
     public final void switchSport(@NonNull Sport sport) {
-        setDrawerOpen(false);
+        closeDrawer(false);
 
         if (SportHelper.getSelectedSport().equals(sport)) {
             return;
@@ -229,7 +229,7 @@ public class MainActivity extends MainState {
         boolean drawerOpened = drawerLayout != null
                 && drawerLayout.isDrawerOpen(Gravity.START);
         if (drawerOpened) {
-            setDrawerOpen(true);
+            closeDrawer(true);
         } else if (blockBackPress) {
             EventBus.getDefault().post(new OnBackPressAction(getClass()));
         } else if (getSupportFragmentManager().getBackStackEntryCount() == DEFAULT_INDEX + 1) {
@@ -478,9 +478,9 @@ public class MainActivity extends MainState {
      * This is a no-op without a drawer layout. It throws IllegalArgumentException if the layout
      * has no drawer at the start edge.
      */
-    public final void setDrawerOpen(boolean closed) {
+    public final void closeDrawer(boolean animate) {
         if (drawerLayout != null) {
-            drawerLayout.closeDrawer(Gravity.START, closed);
+            drawerLayout.closeDrawer(Gravity.START, animate);
         }
     }
 
@@ -515,12 +515,12 @@ public class MainActivity extends MainState {
     }
 
     /**
-     * Same preconditions as setDrawerOpen: no-op without a layout, and it throws if there is no
+     * Same preconditions as closeDrawer: no-op without a layout, and it throws if there is no
      * start drawer.
      */
-    public void setDrawerState(boolean open) {
+    public void openDrawer(boolean animate) {
         if (drawerLayout != null) {
-            drawerLayout.openDrawer(Gravity.START, open);
+            drawerLayout.openDrawer(Gravity.START, animate);
         }
     }
 

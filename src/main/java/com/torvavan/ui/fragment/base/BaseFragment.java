@@ -500,11 +500,11 @@ public abstract class BaseFragment<STATE extends BaseState> extends Fragment imp
     }
 
     private void onMainMenuClick(View view) {
-        getMainActivity().setDrawerState(true);
+        getMainActivity().openDrawer(true);
     }
 
     private void onToolbarTitleClick(View view) {
-        getMainActivity().setDrawerState(true);
+        getMainActivity().openDrawer(true);
     }
 
     private void onDataViewReady() {
