@@ -153,7 +153,7 @@ public class NotificationWrapper {
         dismissedIntent.putExtra("NotificationDismissedReceiver", notificationId);
         // The id doubles as the request code, so each notification keeps its own delete intent
         // under FLAG_UPDATE_CURRENT. FLAG_IMMUTABLE exists only from API 23.
-        return PendingIntent.getBroadcast(context.getApplicationContext(), notificationId, dismissedIntent, Build.VERSION.SDK_INT < 23 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getBroadcast(context.getApplicationContext(), notificationId, dismissedIntent, Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private void addNotificationId(Integer notificationId) {

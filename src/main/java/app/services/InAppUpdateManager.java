@@ -19,6 +19,8 @@ import app.log.SnackbarHelper;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.material.snackbar.Snackbar;
 
 import base.BaseManager;
 
@@ -97,7 +99,7 @@ public class InAppUpdateManager extends BaseManager
             // Nothing here resets the flag, so this manager shows the snackbar at most once.
             if (!this.snackbarShown)
             {
-                SnackbarHelper.createSnackbar( this.updateInfo.rootView, this.updateInfo.contentView, -2, R.color.colorBackgroundSnackbar, getString( R.string.in_app_update_ready), getString( R.string.in_app_update_install ), 10, 10, R.color.colorTextWhite, R.color.colorTextWhite, new MultiCallback(this), false );
+                SnackbarHelper.createSnackbar( this.updateInfo.rootView, this.updateInfo.contentView, Snackbar.LENGTH_INDEFINITE, R.color.colorBackgroundSnackbar, getString( R.string.in_app_update_ready), getString( R.string.in_app_update_install ), 10, 10, R.color.colorTextWhite, R.color.colorTextWhite, new MultiCallback(this), false );
                 this.snackbarShown = true;
             }
         }
@@ -116,7 +118,7 @@ public class InAppUpdateManager extends BaseManager
         {
             // appUpdateManager and updateInfo must be set before this call. If the intent cannot
             // be sent, the error is logged and the flow does not start.
-            this.appUpdateManager.startUpdateFlowForResult( appUpdateInfo, 0, this.updateInfo.activity, 1991 );
+            this.appUpdateManager.startUpdateFlowForResult( appUpdateInfo, AppUpdateType.FLEXIBLE, this.updateInfo.activity, 1991 );
         }
         catch (IntentSender.SendIntentException e)
         {

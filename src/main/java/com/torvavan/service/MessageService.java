@@ -44,8 +44,7 @@ public class MessageService extends FirebaseMessagingService {
         NotificationWrapper.NotificationData data = new NotificationWrapper.NotificationData();
         (data.intent = new Intent(AppComponent.context, MainActivity.class)).setAction("android.intent.action.MAIN");
         data.intent.addCategory("android.intent.category.LAUNCHER");
-        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-        data.intent.setFlags(603979776);
+        data.intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Intent intent = data.intent;
         Sport sport = NotificationWrapper.getSport(remoteMessage);
         String matchId = remoteMessage.getData().get("match_id");

@@ -244,9 +244,9 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
 
     private void setStar() {
         ImageView imageView;
-        // The pin is shown only when both stageId and the pin view are set. 0 is View.VISIBLE.
+        // The pin is shown only when both stageId and the pin view are set.
         if (!(this.stageId == null || (imageView = this.pinImageView) == null)) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ImageViewUtils.setDrawableImage(this.pinImageView, this.isFavourite ? R.drawable.ic_favourite_pin_on_detail : R.drawable.ic_favourite_pin_off_detail);
         }
     }
