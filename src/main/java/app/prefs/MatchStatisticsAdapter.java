@@ -187,11 +187,11 @@ public class MatchStatisticsAdapter extends BaseRecyclerAdapter {
              * Arguments come in the order label, home, away, max, which differs from the order the
              * fields are declared in.
              */
-            public Stats(String str, int i, int i2, int i3) {
-                this.value = str;
-                this.homeValue = i;
-                this.awayValue = i2;
-                this.max = i3;
+            public Stats(String value, int homeValue, int awayValue, int max) {
+                this.value = value;
+                this.homeValue = homeValue;
+                this.awayValue = awayValue;
+                this.max = max;
             }
         }
     }

@@ -22,11 +22,8 @@ public final class SearchItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int i = type;
-        switch (i) {
+        switch (type) {
             case 0: {
-                SearchAdapter.SearchRow.SearchItem item = this.item;
-                DispatchingTask handler = this.handler;
                 // Country rows are logged under the "Category" label.
                 AnalyticsTracker.getInstance().logSearchOpen(SportHelper.getSelectedSport(), "Category", item.id, item.name);
                 FragmentNavigator navigator = FragmentNavigator.getInstance();
@@ -44,18 +41,12 @@ public final class SearchItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SearchAdapter.SearchRow.SearchItem item = this.item;
-                DispatchingTask handler = this.handler;
-                int i2 = SearchAdapter.StageViewHolder.DEFAULT_VALUE;
                 AnalyticsTracker.getInstance().logSearchOpen(SportHelper.getSelectedSport(), "Stage", item.id, item.name);
                 FragmentNavigator.getInstance().openStage(item.id, item.name, item.imageUrl, 1);
                 handler.reloadSearch();
                 return;
             }
             default: {
-                SearchAdapter.SearchRow.SearchItem item = this.item;
-                DispatchingTask handler = this.handler;
-                int i2 = SearchAdapter.TeamViewHolder.DEFAULT_VALUE;
                 AnalyticsTracker.getInstance().logSearchOpen(SportHelper.getSelectedSport(), "Team", item.id, item.name);
                 FragmentNavigator.getInstance().openTeam(item.id, item.name, 1);
                 handler.reloadSearch();

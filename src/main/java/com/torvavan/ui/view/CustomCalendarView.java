@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -139,26 +138,25 @@ public class CustomCalendarView extends LinearLayout {
         }
 
         @Override // android.widget.ArrayAdapter, android.widget.Adapter
-        public View getView(int i, View view, ViewGroup viewGroup) {
-            Date date = (Date) getItem(i);
+        public View getView(int position, View view, ViewGroup viewGroup) {
+            Date date = getItem(position);
             Calendar instance = Calendar.getInstance();
             instance.setTime(date);
-            // Fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR.
-            int i2 = instance.get(5);
-            int i3 = instance.get(2);
-            int i4 = instance.get(1);
+            int day = instance.get(Calendar.DAY_OF_MONTH);
+            int month = instance.get(Calendar.MONTH);
+            int year = instance.get(Calendar.YEAR);
             // Exact millisecond match, so a selectedDate with a different time of day is not
             // highlighted.
-            boolean z = date.getTime() == CustomCalendarView.this.selectedDate.getTimeInMillis();
+            boolean isSelected = date.getTime() == CustomCalendarView.this.selectedDate.getTimeInMillis();
             if (view == null) {
                 view = this.layoutInflater.inflate(R.layout.component_custom_calendar_day, viewGroup, false);
             }
-            if (z) {
-                ((ImageView) view.findViewById(R.id.imageViewSelected)).setVisibility(View.VISIBLE);
+            if (isSelected) {
+                view.findViewById(R.id.imageViewSelected).setVisibility(View.VISIBLE);
             } else {
-                ((ImageView) view.findViewById(R.id.imageViewSelected)).setVisibility(View.INVISIBLE);
+                view.findViewById(R.id.imageViewSelected).setVisibility(View.INVISIBLE);
             }
-            ((ImageView) view.findViewById(R.id.imageViewMarked)).setVisibility(View.INVISIBLE);
+            view.findViewById(R.id.imageViewMarked).setVisibility(View.INVISIBLE);
             HashSet<Date> hashSet = this.markedDates;
             if (hashSet != null) {
                 Calendar instance2 = Calendar.getInstance();
@@ -169,23 +167,23 @@ public class CustomCalendarView extends LinearLayout {
                     }
                     instance2.setTime(it.next());
                     // Marks by calendar day, ignoring the time of day.
-                    if (instance2.get(5) == i2 && instance2.get(2) == i3 && instance2.get(1) == i4) {
-                        ((ImageView) view.findViewById(R.id.imageViewMarked)).setVisibility(View.VISIBLE);
+                    if (instance2.get(Calendar.DAY_OF_MONTH) == day && instance2.get(Calendar.MONTH) == month && instance2.get(Calendar.YEAR) == year) {
+                        view.findViewById(R.id.imageViewMarked).setVisibility(View.VISIBLE);
                         break;
                     }
                 }
             }
-            TextView textView = (TextView) view.findViewById(R.id.textView1);
+            TextView textView = view.findViewById(R.id.textView1);
             // currentDisplayDay follows the run of consecutive day numbers from 1. This relies on
             // getView being called in position order from 0. For example, with 29, 30, 31, 1, 2
             // the first three get the other-month colour and the run starts at 1.
-            if (i == 0) {
+            if (position == 0) {
                 CustomCalendarView.this.currentDisplayDay = 1;
             }
             CustomCalendarView customCalendarView = CustomCalendarView.this;
-            if (i2 == customCalendarView.currentDisplayDay || i2 == customCalendarView.currentDisplayDay + 1) {
-                customCalendarView.currentDisplayDay = i2;
-                if (z) {
+            if (day == customCalendarView.currentDisplayDay || day == customCalendarView.currentDisplayDay + 1) {
+                customCalendarView.currentDisplayDay = day;
+                if (isSelected) {
                     textView.setTextColor(customCalendarView.getResources().getColor(R.color.calendarSelectedDay));
                 } else {
                     textView.setTextColor(customCalendarView.getResources().getColor(R.color.calendarUnselectedDay));
@@ -193,7 +191,7 @@ public class CustomCalendarView extends LinearLayout {
             } else {
                 textView.setTextColor(customCalendarView.getResources().getColor(R.color.calendarUnselectedMonth));
             }
-            textView.setText(String.valueOf(i2));
+            textView.setText(String.valueOf(day));
             return view;
         }
     }

@@ -42,62 +42,62 @@ public class CustomNameTextView extends AppCompatTextView {
     }
 
     public final synchronized void shortenText() {
-        String charSequence = getText().toString();
-        Log.d("CustomNameTextView", "shortenText: '" + charSequence + "'");
+        String text = getText().toString();
+        Log.d("CustomNameTextView", "shortenText: '" + text + "'");
         // Acts only on text with a space, after layout has given a width, and only if the text is
         // too wide.
-        if (charSequence.length() != 0 && charSequence.contains(" ") && getWidth() != 0 && measureTextWidth(charSequence) > getWidth()) {
-            String removeNameParticles = NameUtils.removeNameParticles(charSequence);
-            int i2 = 0;
-            int i3 = 0;
+        if (text.length() != 0 && text.contains(" ") && getWidth() != 0 && measureTextWidth(text) > getWidth()) {
+            String shortened = NameUtils.removeNameParticles(text);
+            int dropRounds = 0;
+            int abbreviateRounds = 0;
             // Each round abbreviates the first name word that is not the last word. The loop stops
             // after at most 7 rounds. Rebuilt text ends with a space.
-            while (measureTextWidth(removeNameParticles) > getWidth()) {
-                String[] split = removeNameParticles.split(" ");
-                boolean z = false;
-                if (split.length <= 1) {
+            while (measureTextWidth(shortened) > getWidth()) {
+                String[] words = shortened.split(" ");
+                boolean abbreviated = false;
+                if (words.length <= 1) {
                     break;
                 }
                 StringBuilder sb = new StringBuilder();
-                for (int i4 = 0; i4 < split.length; i4++) {
-                    String str = split[i4];
-                    if (NameUtils.isNameWord(str) && !z && i4 + 1 < split.length) {
-                        str = NameUtils.abbreviateFirstName(str);
-                        z = true;
+                for (int index = 0; index < words.length; index++) {
+                    String word = words[index];
+                    if (NameUtils.isNameWord(word) && !abbreviated && index + 1 < words.length) {
+                        word = NameUtils.abbreviateFirstName(word);
+                        abbreviated = true;
                     }
-                    sb.append(str);
+                    sb.append(word);
                     sb.append(" ");
                 }
-                removeNameParticles = sb.toString();
-                if (i3 >= 6) {
+                shortened = sb.toString();
+                if (abbreviateRounds >= 6) {
                     break;
                 }
-                i3++;
+                abbreviateRounds++;
             }
             // Drops the leading word while the text is still too wide and contains '.'. This is
             // capped at 7 rounds.
-            if (measureTextWidth(removeNameParticles) > getWidth() && removeNameParticles.contains(".")) {
-                while (measureTextWidth(removeNameParticles) > getWidth() && removeNameParticles.contains(".")) {
-                    String[] split2 = removeNameParticles.split(" ");
-                    if (split2.length <= 1) {
+            if (measureTextWidth(shortened) > getWidth() && shortened.contains(".")) {
+                while (measureTextWidth(shortened) > getWidth() && shortened.contains(".")) {
+                    String[] words = shortened.split(" ");
+                    if (words.length <= 1) {
                         break;
                     }
                     StringBuilder sb2 = new StringBuilder();
-                    for (int i5 = 1; i5 < split2.length; i5++) {
-                        sb2.append(split2[i5]);
+                    for (int index = 1; index < words.length; index++) {
+                        sb2.append(words[index]);
                         sb2.append(" ");
                     }
-                    removeNameParticles = sb2.toString();
-                    if (i2 >= 6) {
+                    shortened = sb2.toString();
+                    if (dropRounds >= 6) {
                         break;
                     }
-                    i2++;
+                    dropRounds++;
                 }
             }
             // setText calls this method again with the shortened text.
-            if (!charSequence.equals(removeNameParticles.trim())) {
-                Log.d("CustomNameTextView", "shortenText: Y = " + charSequence + "' > '" + removeNameParticles.trim() + "'");
-                setText(removeNameParticles.trim());
+            if (!text.equals(shortened.trim())) {
+                Log.d("CustomNameTextView", "shortenText: Y = " + text + "' > '" + shortened.trim() + "'");
+                setText(shortened.trim());
             }
         }
     }
@@ -106,8 +106,8 @@ public class CustomNameTextView extends AppCompatTextView {
      * Runs again after layout because getWidth() is 0 before the first layout.
      */
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         shortenText();
     }
 
