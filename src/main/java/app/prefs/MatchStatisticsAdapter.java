@@ -172,8 +172,8 @@ public class MatchStatisticsAdapter extends BaseRecyclerAdapter {
         public static class Title {
             public final String text;
 
-            public Title(String str) {
-                this.text = str;
+            public Title(String text) {
+                this.text = text;
             }
         }
 

@@ -180,8 +180,8 @@ public class SearchAdapter extends BaseRecyclerAdapter {
         public static class SearchTitle {
             public final String text;
 
-            public SearchTitle(String str) {
-                this.text = str;
+            public SearchTitle(String text) {
+                this.text = text;
             }
         }
     }

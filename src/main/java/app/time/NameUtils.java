@@ -119,8 +119,8 @@ public class NameUtils {
      * Hyphens become spaces first, so particles between hyphenated parts are caught too. Particles
      * are removed only when surrounded by spaces, never at the start or end of the string.
      */
-    public static String removeNameParticles(String homeTeamName2) {
-        return homeTeamName2.replace("-", " ")
+    public static String removeNameParticles(String name) {
+        return name.replace("-", " ")
                 .replace(" DE ", " ")
                 .replace(" De ", " ")
                 .replace(" de ", " ")

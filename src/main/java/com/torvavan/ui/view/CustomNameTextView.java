@@ -25,10 +25,10 @@ public class CustomNameTextView extends AppCompatTextView {
         getDeviceWidth();
     }
 
-    public final int measureTextWidth(String str) {
+    public final int measureTextWidth(String text) {
         TextView textView = new TextView(getContext());
         textView.setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom());
-        textView.setText(str);
+        textView.setText(text);
         textView.setTextSize(0, getTextSize());
         textView.setTypeface(getTypeface());
         // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so the width is capped at the screen width.

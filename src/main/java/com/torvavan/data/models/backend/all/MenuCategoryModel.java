@@ -26,13 +26,13 @@ public class MenuCategoryModel implements Serializable {
     public String cLiveMatches = null;
 
     /**
-     * Returns true once any stage's stName passes the check against str. Null or empty stages give
+     * Returns true once any stage's stName passes the check against stageName. Null or empty stages give
      * false.
      */
-    public boolean isStagesContainsString(final String str) {
+    public boolean isStagesContainsString(final String stageName) {
         if (stages != null && !stages.isEmpty()) {
             for (final Stage stage : stages) {
-                if (TextUtils.equals(stage.stName, str)) {
+                if (TextUtils.equals(stage.stName, stageName)) {
                     return true;
                 }
             }

@@ -208,8 +208,8 @@ public class MatchChildInfoFragment extends BaseFragment<MatchChildInfoFragment.
     /**
      * Forwards to onParentInfoChanged, not initAdapter, and both strings go unused.
      */
-    public static void invokeInitAdapterCallback(MatchChildInfoFragment fragment, String str, String str2) {
-        fragment.onParentInfoChanged(str, str2);
+    public static void invokeInitAdapterCallback(MatchChildInfoFragment fragment, String matchId, String countryCode) {
+        fragment.onParentInfoChanged(matchId, countryCode);
     }
 
     public static class State extends BaseState {
