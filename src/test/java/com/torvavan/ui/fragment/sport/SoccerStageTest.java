@@ -33,7 +33,9 @@ public class SoccerStageTest {
 
     static final String DRAW = "{\"D\":[{\"e_type_id\":1,\"draws\":[{\"round_type\":9,\"events\":[[{\"id\":\"m7\",\"o_status\":2,"
             + "\"score\":[\"3\",\"1\"],\"teams\":[{\"id\":\"t1\",\"name\":\"North\",\"pos\":0,\"idx\":0},"
-            + "{\"id\":\"t4\",\"name\":\"Eastside\",\"pos\":1,\"idx\":0}]}]]}]}]}";
+            + "{\"id\":\"t4\",\"name\":\"Eastside\",\"pos\":1,\"idx\":0}]},"
+            + "{\"id\":\"m8\",\"o_status\":0,\"start\":\"20261224150000\",\"teams\":[{\"id\":\"t4\",\"name\":\"Eastside\",\"pos\":0,\"idx\":0},"
+            + "{\"id\":\"t1\",\"name\":\"North\",\"pos\":1,\"idx\":0}]}]]}]}]}";
 
     @Rule
     public Backend backend = new Backend();

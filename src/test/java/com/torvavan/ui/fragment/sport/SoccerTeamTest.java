@@ -49,4 +49,22 @@ public class SoccerTeamTest {
             assertNotNull(text, shownText(root, text));
         }
     }
+
+    @Test
+    public void squadOfCoachesOnlyShowsCoaches() throws Exception {
+        backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", SoccerMatchTest.SCORES);
+        backend.write("api.matchdata.example/v1/_/match/soccer/full/m42", SoccerMatchTest.MATCH);
+        backend.write("api.backend.example/v1/_/team/soccer/teampage/t1",
+                TEAM.replace("{\"id\":\"p9\",\"name\":\"Keeper Kim\",\"cname\":\"Wales\",\"pos\":1}",
+                        "{\"id\":\"p8\",\"name\":\"Coach Cole\",\"cname\":\"Wales\",\"kn\":4}"));
+        View root = Backend.startApp().getWindow().getDecorView();
+        Backend.waitUntil(() -> shownText(root, "North") != null);
+        shownText(root, "North").performClick();
+        Backend.waitUntil(() -> shownText(root, "Match details") != null && shownText(root, "North") != null);
+
+        shownText(root, "North").performClick();
+
+        Backend.waitUntil(() -> shownText(root, "Coach Cole") != null);
+        assertNotNull(shownText(root, "Coach"));
+    }
 }
