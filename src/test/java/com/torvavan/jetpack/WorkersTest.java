@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.alerts.SettingsStore;
 import app.services.RemoteConfigHelper;
 
-/** Job 22: the cache clean-up and remote config refresh workers, as WorkManager runs them. */
+/** The cache clean-up and remote config refresh workers, as WorkManager runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkersTest {
 

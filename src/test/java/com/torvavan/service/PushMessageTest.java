@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNotification;
 import app.alerts.NotificationWrapper;
 import app.alerts.SettingsStore;
 
-/** Job 20: a push message for a followed match, as the push host hands it to MessageService. */
+/** A push message for a followed match, as the push host hands it to MessageService. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     @Rule public Backend backend = new Backend();

@@ -32,7 +32,7 @@ import app.alerts.SettingsStore;
 import app.alerts.SubscriptionWrapper;
 import app.network.ServiceLocator;
 
-/** Job 21: SubscriptionWorker registers the push token, then sends the subscriptions kept in Room. */
+/** SubscriptionWorker registers the push token, then sends the subscriptions kept in Room. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionWorkerTest {
     @Rule public Backend backend = new Backend();

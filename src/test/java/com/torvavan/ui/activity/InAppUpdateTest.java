@@ -24,7 +24,7 @@ import app.alerts.SettingsStore;
 import app.database.UpdateCheckListener;
 import app.services.InAppUpdateManager;
 
-/** Job 23: in-app update from MainActivity's start, with Play's fake update manager. */
+/** In-app update from MainActivity's start, with Play's fake update manager. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppUpdateTest {
     @Rule public Backend backend = new Backend();

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 14: a notification switch is kept per sport and its bitmask goes to the push server. */
+/** A notification switch is kept per sport and its bitmask goes to the push server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h720dp") // a phone tall enough to show the sport list under the switches
 public class NotificationSettingsTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 15: first start goes through both privacy screens; the notice and terms open as web dialogs. */
+/** First start goes through both privacy screens; the notice and terms open as web dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import theme.DarkModeChecker;
 
-/** Job 16: refresh interval screen and the drawer's display switches, all kept in the settings. */
+/** Refresh interval screen and the drawer's display switches, all kept in the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshIntervalSettingsTest {
 

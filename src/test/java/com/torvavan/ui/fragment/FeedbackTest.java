@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: feedback written in the drawer's dialog and sent. */
+/** Feedback written in the drawer's dialog and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: pick a language from the drawer; it is kept, and sent to the push server. */
+/** Pick a language from the drawer; it is kept, and sent to the push server. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the competitions menu from the bottom menu: categories, a country, bookmarking one. */
+/** The competitions menu from the bottom menu: categories, a country, bookmarking one. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

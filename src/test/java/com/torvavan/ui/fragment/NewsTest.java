@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the news list from the bottom menu, and an article opened from it. */
+/** The news list from the bottom menu, and an article opened from it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

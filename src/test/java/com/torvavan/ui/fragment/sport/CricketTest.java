@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 13: a cricket match opened as a push notification opens it (SPORT_ID_KEY 5), its team and
+ * A cricket match opened as a push notification opens it (SPORT_ID_KEY 5), its team and
  * its competition, each with its header and first tab computed from served data. The screen is
  * tall so that the pager below the match header has room for rows.
  */

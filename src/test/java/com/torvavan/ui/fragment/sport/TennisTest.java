@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 12: tennis chosen in the drawer, then a match and a competition opened from the scores list. */
+/** Tennis chosen in the drawer, then a match and a competition opened from the scores list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class TennisTest {
