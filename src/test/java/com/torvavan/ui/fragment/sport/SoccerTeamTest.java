@@ -32,15 +32,7 @@ public class SoccerTeamTest {
 
     @Test
     public void teamNameInMatchHeaderOpensInfoWithFormFixturesResultsAndSquad() throws Exception {
-        backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", SoccerMatchTest.SCORES);
-        backend.write("api.matchdata.example/v1/_/match/soccer/full/m42", SoccerMatchTest.MATCH);
-        backend.write("api.backend.example/v1/_/team/soccer/teampage/t1", TEAM);
-        View root = Backend.startApp().getWindow().getDecorView();
-        Backend.waitUntil(() -> shownText(root, "North") != null);
-        shownText(root, "North").performClick();
-        Backend.waitUntil(() -> shownText(root, "Match details") != null && shownText(root, "North") != null);
-
-        shownText(root, "North").performClick();
+        View root = openTeam(TEAM);
 
         Backend.waitUntil(() -> shownText(root, "Keeper Kim") != null);
         for (String text : new String[] {"Team details", "North", "INFO", "FIXTURES", "RESULTS", "SQUAD", "Competitions",
@@ -52,19 +44,22 @@ public class SoccerTeamTest {
 
     @Test
     public void squadOfCoachesOnlyShowsCoaches() throws Exception {
+        View root = openTeam(TEAM.replace("{\"id\":\"p9\",\"name\":\"Keeper Kim\",\"cname\":\"Wales\",\"pos\":1}",
+                "{\"id\":\"p8\",\"name\":\"Coach Cole\",\"cname\":\"Wales\",\"kn\":4}"));
+        Backend.waitUntil(() -> shownText(root, "Coach Cole") != null);
+        assertNotNull(shownText(root, "Coach"));
+    }
+
+    /** Serves the team page, then opens the team from the home name in the match's header. */
+    private View openTeam(String team) throws Exception {
         backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", SoccerMatchTest.SCORES);
         backend.write("api.matchdata.example/v1/_/match/soccer/full/m42", SoccerMatchTest.MATCH);
-        backend.write("api.backend.example/v1/_/team/soccer/teampage/t1",
-                TEAM.replace("{\"id\":\"p9\",\"name\":\"Keeper Kim\",\"cname\":\"Wales\",\"pos\":1}",
-                        "{\"id\":\"p8\",\"name\":\"Coach Cole\",\"cname\":\"Wales\",\"kn\":4}"));
+        backend.write("api.backend.example/v1/_/team/soccer/teampage/t1", team);
         View root = Backend.startApp().getWindow().getDecorView();
         Backend.waitUntil(() -> shownText(root, "North") != null);
         shownText(root, "North").performClick();
         Backend.waitUntil(() -> shownText(root, "Match details") != null && shownText(root, "North") != null);
-
         shownText(root, "North").performClick();
-
-        Backend.waitUntil(() -> shownText(root, "Coach Cole") != null);
-        assertNotNull(shownText(root, "Coach"));
+        return root;
     }
 }
