@@ -21,6 +21,9 @@ import com.torvavan.data.enums.internal.type.TabModeType;
 import com.torvavan.data.models.internal.BaseState;
 import com.torvavan.data.models.internal.DataModel;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * Subclasses supply the endpoint and the pager adapter. The adapter must be a
  * CalendarPagerAdapter, because setViewPagerTab casts it without checking.
@@ -32,6 +35,18 @@ public abstract class BaseViewPagerFragment<STATE extends BaseState> extends Bas
     public ViewPager2 viewPager;
 
     public Object data;
+
+    /**
+     * Hands each data update to the child tabs off the main thread, one update after another, so
+     * an older update never lands after a newer one.
+     */
+    public final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataExecutor.shutdown();
+    }
 
     private void setTabLayoutVisibility() {
         setViewVisibility(R.id.tabs, showTabsForViewPager());

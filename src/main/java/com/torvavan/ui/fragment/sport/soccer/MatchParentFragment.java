@@ -48,8 +48,6 @@ import app.converters.MatchDetailConverter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import theme.DarkModeChecker;
 
@@ -60,7 +58,6 @@ import pager.BasePagerAdapter;
 public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragment.State> {
 
     private static final String TAG = "#MatchParentFragment#";
-    private final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
 
     private final boolean isDarkModeOn = DarkModeChecker.isDarkMode();
 
@@ -140,12 +137,6 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
         isFavourite = null;
         isEnabled = null;
         isExpired = null;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        dataExecutor.shutdown();
     }
 
     @Override

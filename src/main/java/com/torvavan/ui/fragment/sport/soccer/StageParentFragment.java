@@ -44,8 +44,6 @@ import pager.BasePagerAdapter;
 import app.listitems.StageTableConverter;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Stage detail screen whose tabs are standings, matches, top scorers and draw. The tab list is
@@ -69,7 +67,6 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
     private String stageName;
     private final ArrayList<BaseFragment> fragments = new ArrayList<>();
     private final StageChildMatchesFragment stageChildMatchesFragment = new StageChildMatchesFragment();
-    private final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
     /**
      * Created in onCreate rather than here, because it needs stageId, which is only known after
      * initArguments.
@@ -190,12 +187,6 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
         if (this.stageChildDrawFragment == null) {
             this.stageChildDrawFragment = StageChildDrawV2AdapterFragment.getInstance(this.stageId);
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        dataExecutor.shutdown();
     }
 
     public void setAdapter() {

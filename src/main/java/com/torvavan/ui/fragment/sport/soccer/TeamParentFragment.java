@@ -43,8 +43,6 @@ import pageradapters.CalendarPagerAdapter;
 import pager.BasePagerAdapter;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Team detail screen: a header with crest, name and favourite star sits above a pager whose tabs
@@ -71,7 +69,6 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
     private final TeamChildFixturesFragment teamChildFixturesFragment = new TeamChildFixturesFragment();
     private final TeamChildInfoFragment teamChildInfoFragment = new TeamChildInfoFragment();
     private final TeamChildSquadFragment teamChildSquadFragment = new TeamChildSquadFragment();
-    private final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -118,12 +115,6 @@ public class TeamParentFragment extends BaseViewPagerFragment<TeamParentFragment
         // Cleared so that the first updateDataInViews after the view is rebuilt attaches a fresh
         // adapter to the new pager.
         isAdapterSet = false;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        dataExecutor.shutdown();
     }
 
     @Override

@@ -55,8 +55,6 @@ import pager.BasePagerAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Tennis match detail screen: a header with players, score and status over a pager with an info
@@ -65,7 +63,6 @@ import java.util.concurrent.Executors;
 public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragment.State> {
 
     private static final String TAG = "#MatchParentFragment#";
-    private final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * Read once when the fragment is constructed, so a theme change only shows after the fragment
@@ -173,12 +170,6 @@ public class MatchParentFragment extends BaseViewPagerFragment<MatchParentFragme
         this.isFavourite = null;
         this.isEnabled = null;
         this.isExpired = null;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        dataExecutor.shutdown();
     }
 
 

@@ -39,8 +39,6 @@ import pageradapters.CalendarPagerAdapter;
 import pager.BasePagerAdapter;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Stage detail screen: a pager with a matches tab and, when the stage has a draw, a draw tab. The
@@ -54,7 +52,6 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
      */
     private final ArrayList<BaseFragment> fragments = new ArrayList<>();
     private final StageChildMatchesFragment stageChildMatchesFragment = new StageChildMatchesFragment();
-    private final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
     private StageChildDrawV2AdapterFragment stageChildDrawV2Fragment = null;
     private ImageView stageImageView;
     private ImageView pinImageView;
@@ -193,12 +190,6 @@ public class StageParentFragment extends BaseViewPagerFragment<StageParentFragme
             pinImageView.setVisibility(View.VISIBLE);
             ImageViewUtils.setDrawableImage(pinImageView, isFavourite ? R.drawable.ic_favourite_pin_on_detail : R.drawable.ic_favourite_pin_off_detail);
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        dataExecutor.shutdown();
     }
 
     private void setAdapter() {
