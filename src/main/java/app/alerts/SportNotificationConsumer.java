@@ -16,7 +16,7 @@ public final class SportNotificationConsumer implements Consumer {
   public final void accept(Object object) {
     Sport sport = (Sport) object;
     if (!SettingsStore.getInstance()
-        .isEnabled(SyncState.sportKey(sport, "NOTIFICATION_SETTINGS_SET_ON_PUSH_SERVER"))) {
+        .getBoolean(SyncState.sportKey(sport, "NOTIFICATION_SETTINGS_SET_ON_PUSH_SERVER"))) {
       wrapper.sendSettingsUpdate(sport);
     }
   }

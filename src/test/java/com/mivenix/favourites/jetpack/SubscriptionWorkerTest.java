@@ -93,5 +93,9 @@ public class SubscriptionWorkerTest {
         Backend.waitUntil(() -> SubscriptionWrapper.getInstance().getSubscriptionsForPushServer().isEmpty());
         List<String> sent = backend.server.received(PUSH + "notification-subscription");
         assertTrue(sent.get(sent.size() - 1).contains("\"item_id\":\"m1\""));
+
+        // Next run: nothing is pending, so each sport's settings, never sent before, go out.
+        Backend.runWorker(app, SubscriptionWorker.class);
+        Backend.waitUntil(() -> !backend.server.received(PUSH + "settings-update").isEmpty());
     }
 }
