@@ -59,13 +59,13 @@ public class StagesConverter extends BaseScoresConverter {
                                 // start and end also drive the elapsed percentage: start 0, end
                                 // 200 and now 50 give 25. The value is not clamped, so it falls
                                 // below 0 before the start and passes 100 after the end. Equal
-                                // start and end divide by zero and end in the catch.
+                                // start and end divide by zero in float, which gives no error.
                                 long start = DateUtils.parseTimestamp(c.start);
                                 long end = DateUtils.parseTimestamp(c.end);
                                 String startDate = DateUtils.formatDate(start, new SimpleDateFormat("dd.MM.yy", DateUtils.getAppLocale()));
                                 String endDate = DateUtils.formatDate(end, new SimpleDateFormat("dd.MM.yy", DateUtils.getAppLocale()));
                                 // Elapsed part of the stage in percent
-                                Integer stageDuration = (int) (float) ((now - start) * 100L / (end - start));
+                                Integer stageDuration = (int) ((now - start) * 100f / (end - start));
                                 List<String> forms = c.forms;
                                 String standingText = buildStandingText(c);
                                 result.add(new StagesRecyclerAdapter.StageItem(2, new StagesRecyclerAdapter.StageItem.StageDetails(stageId, stageTitle, competitionId, startDate, endDate, stageDuration, forms, standingText)));

@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h3000dp")
 public class SoccerTeamTest {
 
-    static final String TEAM = "{\"id\":\"t1\",\"name\":\"North\",\"stages\":[{\"c_id\":\"c7\",\"c_name\":\"England\",\"st_id\":\"st1\","
+    static final String TEAM = "{\"id\":\"t1\",\"name\":\"North\",\"stages\":[{\"c_id\":\"c7\",\"c_name\":\"England\",\"st_id\":\"st2\","
+            + "\"st_name\":\"Cup\",\"start\":\"20260801120000\",\"end\":\"20260801120000\"},{\"c_id\":\"c7\",\"c_name\":\"England\",\"st_id\":\"st1\","
             + "\"st_name\":\"Premier League\",\"start\":\"20260801120000\",\"end\":\"20270531120000\","
             + "\"forms\":[\"W\",\"D\",\"L\"],\"standing\":{\"ranking\":\"1\",\"played\":\"3\",\"goal_difference\":\"5\",\"points\":\"7\"}}],"
             + "\"results\":[{\"id\":\"m40\",\"status\":6,\"o_status\":2,\"score\":[\"3\",\"0\"],\"start\":\"20261210150000\","
@@ -36,7 +37,7 @@ public class SoccerTeamTest {
 
         Backend.waitUntil(() -> shownText(root, "Keeper Kim") != null);
         for (String text : new String[] {"Team details", "North", "INFO", "FIXTURES", "RESULTS", "SQUAD", "Competitions",
-                "England : Premier League", "#1 \u00b7 P 3 \u00b7 GD 5 \u00b7 7 PTS", "01.08.26", "31.05.27", "W", "D", "L",
+                "England : Cup", "England : Premier League", "#1 \u00b7 P 3 \u00b7 GD 5 \u00b7 7 PTS", "01.08.26", "31.05.27", "W", "D", "L",
                 "England Premier League 2026/27", "Valley", "Harbour", "Players", "Wales"}) {
             assertNotNull(text, shownText(root, text));
         }
