@@ -8,7 +8,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torvavan.Backend;
+import com.torvavan.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,13 +44,8 @@ public class SoccerStageTest {
 
     @Test
     public void competitionRowOpensStandingsMatchesScorersAndDraw() throws Exception {
-        backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", SoccerMatchTest.SCORES);
-        backend.write("api.matchdata.example/v1/_/stage/soccer/st1", STAGE);
         backend.write("api.matchdata.example/v2/_/stage/draw/soccer/st1", DRAW);
-        View root = Backend.startApp().getWindow().getDecorView();
-        Backend.waitUntil(() -> shownText(root, "England Premier League") != null);
-
-        ((View) shownText(root, "England Premier League").getParent()).performClick();
+        View root = openStage(STAGE);
 
         Backend.waitUntil(() -> shownText(root, "West") != null);
         for (String text : new String[] {"Competition details", "England Premier League", "STANDINGS", "MATCHES",
@@ -62,5 +59,30 @@ public class SoccerStageTest {
         assertNotNull(shownText(root, "Final"));
         // Each team of a tie on its own line with its score.
         assertEquals("North 3 Eastside 1", Backend.rows((RecyclerView) TennisTest.row(shownText(root, "Eastside")).getParent()).get(0));
+    }
+
+    @Test
+    public void switchedGroupingShowsItsOwnSides() throws Exception {
+        // The conference has a total table only; the league has total, home and away tables.
+        String table = STAGE.substring(STAGE.indexOf("{\"code\":0"), STAGE.indexOf("]},\"T\""));
+        View root = openStage(STAGE.replace(table, table.replace("\"code\":0", "\"code\":10") + "," + table
+                + "," + table.replace("\"code\":0", "\"code\":1") + "," + table.replace("\"code\":0", "\"code\":2")));
+        Backend.waitUntil(() -> shownText(root, "West") != null);
+        TabLayout groupings = root.findViewById(R.id.switchLayoutLevel1);
+        View sides = root.findViewById(R.id.switchLayoutLevel2);
+        assertEquals(View.GONE, sides.getVisibility());
+
+        groupings.getTabAt(2).view.performClick();
+        Backend.waitUntil(() -> sides.getVisibility() == View.VISIBLE);
+    }
+
+    /** Serves the competition, then opens it from its row in the scores list. */
+    private View openStage(String stage) throws Exception {
+        backend.write("api.matchdata.example/v1/_/matches/soccer/from/_/to/_", SoccerMatchTest.SCORES);
+        backend.write("api.matchdata.example/v1/_/stage/soccer/st1", stage);
+        View root = Backend.startApp().getWindow().getDecorView();
+        Backend.waitUntil(() -> shownText(root, "England Premier League") != null);
+        ((View) shownText(root, "England Premier League").getParent()).performClick();
+        return root;
     }
 }

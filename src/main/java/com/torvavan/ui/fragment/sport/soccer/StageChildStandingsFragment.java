@@ -186,7 +186,8 @@ public class StageChildStandingsFragment extends BaseTabRecyclerAdapterFragment<
         } catch (Exception e) {
             AppLogger.logBreadcrumb(TAG, Sport.SOCCER.name(), "totalAvailable TableTypeLevel1", "null");
         }
-        // Side availability is computed for the grouping stored in state at this point.
+        // Side availability is computed for the grouping stored in state at this point;
+        // switchLevel1Table computes it again for a new grouping.
         final boolean totalAvailable = StageTableConverter.isLeagueAvailable(data, StageTableConverter.Grouping.fromCode(state.tableTypeLevel1), StageTableConverter.Side.TOTAL);
         final boolean homeAvailable = StageTableConverter.isLeagueAvailable(data, StageTableConverter.Grouping.fromCode(state.tableTypeLevel1), StageTableConverter.Side.HOME);
         final boolean awayAvailable = StageTableConverter.isLeagueAvailable(data, StageTableConverter.Grouping.fromCode(state.tableTypeLevel1), StageTableConverter.Side.AWAY);
@@ -316,6 +317,14 @@ public class StageChildStandingsFragment extends BaseTabRecyclerAdapterFragment<
 
     private void switchLevel1Table(StageTableConverter.Grouping table) {
         state.tableTypeLevel1 = table.code;
+        // The side tabs follow the new grouping, as initViews sets them for the first one.
+        final boolean totalAvailable = StageTableConverter.isLeagueAvailable(data, table, StageTableConverter.Side.TOTAL);
+        final boolean homeAvailable = StageTableConverter.isLeagueAvailable(data, table, StageTableConverter.Side.HOME);
+        final boolean awayAvailable = StageTableConverter.isLeagueAvailable(data, table, StageTableConverter.Side.AWAY);
+        setTab(tabLayout2, 0, getLocaleString(R.string.total).toUpperCase(), totalAvailable);
+        setTab(tabLayout2, 1, getLocaleString(R.string.home).toUpperCase(), homeAvailable);
+        setTab(tabLayout2, 2, getLocaleString(R.string.away).toUpperCase(), awayAvailable);
+        tabLayout2.setVisibility((totalAvailable ? 1 : 0) + (homeAvailable ? 1 : 0) + (awayAvailable ? 1 : 0) > 1 ? View.VISIBLE : View.GONE);
         // A different table is shown, so the old scroll state is not saved and the list jumps to
         // the top.
         shouldSaveRecyclerViewStateBeforeSet = false;
