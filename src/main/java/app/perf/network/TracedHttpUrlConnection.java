@@ -63,10 +63,10 @@ public class TracedHttpUrlConnection {
     public Object getContent() throws IOException {
         // Runs first so the start time and method are set even when connect() was never called.
         this.recordRequest();
-        this.metrics.setResponseCode(this.connection.getResponseCode());
 
         Object content;
         try {
+            this.metrics.setResponseCode(this.connection.getResponseCode());
             content = this.connection.getContent();
         } catch (IOException e) {
             this.metrics.setRequestEndMicros(this.timer.elapsedMicros());
@@ -95,10 +95,10 @@ public class TracedHttpUrlConnection {
      */
     public Object getContent(Class[] classes) throws IOException {
         this.recordRequest();
-        this.metrics.setResponseCode(this.connection.getResponseCode());
 
         Object content;
         try {
+            this.metrics.setResponseCode(this.connection.getResponseCode());
             content = this.connection.getContent(classes);
         } catch (IOException e) {
             this.metrics.setRequestEndMicros(this.timer.elapsedMicros());
@@ -153,11 +153,11 @@ public class TracedHttpUrlConnection {
 
     public InputStream getInputStream() throws IOException {
         this.recordRequest();
-        this.metrics.setResponseCode(this.connection.getResponseCode());
-        // Code and content type are read before the body stream is opened.
-        this.metrics.setContentType(this.connection.getContentType());
 
         try {
+            this.metrics.setResponseCode(this.connection.getResponseCode());
+            // Code and content type are read before the body stream is opened.
+            this.metrics.setContentType(this.connection.getContentType());
             InputStream inputStream = this.connection.getInputStream();
             return new TracedInputStream(inputStream, this.metrics, this.timer);
         } catch (IOException e) {
