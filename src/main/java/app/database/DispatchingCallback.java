@@ -88,6 +88,11 @@ public final class DispatchingCallback implements
         this.target = param;
     }
 
+    public DispatchingCallback(String param) {
+        this.kind = 6;
+        this.target = param;
+    }
+
     public DispatchingCallback(ReportCoordinator param) {
         this.kind = 3;
         this.target = param;
