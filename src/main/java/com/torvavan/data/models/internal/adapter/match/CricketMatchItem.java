@@ -10,8 +10,8 @@ public class CricketMatchItem extends BaseMatchItem {
      * Arguments are positional. Here the team scores come before time, unlike SoccerMatchItem, and
      * swapped String arguments still compile.
      */
-    public CricketMatchItem(String matchId, String stageId, String stageName, String team1Id, String team1Name, String team2Id, String team2Name, boolean isFavourite, boolean isH2H, String team1Score, String team2Score, String time, String info, String comment, String countryId) {
-        super(matchId, stageId, stageName, team1Id, team1Name, team2Id, team2Name, isFavourite, isH2H, countryId);
+    public CricketMatchItem(String stageId, String stageName, String matchId, String team1Id, String team1Name, String team2Id, String team2Name, boolean isExpired, boolean isLive, String team1Score, String team2Score, String time, String info, String comment, String boldTeamId) {
+        super(stageId, stageName, matchId, team1Id, team1Name, team2Id, team2Name, isExpired, isLive, boldTeamId);
 
         this.team1Score = team1Score;
         this.team2Score = team2Score;

@@ -12,8 +12,8 @@ public class SoccerMatchItem extends BaseMatchItem {
      * Time comes before the scores, then the penalties, matchStatus and minute. Swapping String
      * arguments still compiles.
      */
-    public SoccerMatchItem(String matchId, String stageId, String stageName, String team1Id, String team1Name, String team2Id, String team2Name, boolean isFavourite, boolean isH2H, String time, String team1Score, String team2Score, String team1ScorePenalty, String team2ScorePenalty, String matchStatus, String minute, boolean isH2H2, boolean isResultOnly, String aggregateScoreWinnerTeamId, Long start, String countryId) {
-        super(matchId, stageId, stageName, team1Id, team1Name, team2Id, team2Name, isFavourite, isH2H, countryId);
+    public SoccerMatchItem(String stageId, String stageName, String matchId, String team1Id, String team1Name, String team2Id, String team2Name, boolean isExpired, boolean isLive, String time, String team1Score, String team2Score, String team1ScorePenalty, String team2ScorePenalty, String matchStatus, String minute, boolean isH2H, boolean isResultOnly, String aggregateScoreWinnerTeamId, Long start, String boldTeamId) {
+        super(stageId, stageName, matchId, team1Id, team1Name, team2Id, team2Name, isExpired, isLive, boldTeamId);
         this.time = time;
         this.team1Score = team1Score;
         this.team2Score = team2Score;
@@ -21,9 +21,7 @@ public class SoccerMatchItem extends BaseMatchItem {
         this.team2ScorePenalty = team2ScorePenalty;
         this.matchStatus = matchStatus;
         this.minute = minute;
-        // This field takes isH2H2, not the isH2H passed to the base constructor, so the two values
-        // can differ.
-        this.isH2H = isH2H2;
+        this.isH2H = isH2H;
         this.isResultOnly = isResultOnly;
         this.aggregateScoreWinnerTeamId = aggregateScoreWinnerTeamId;
         this.start = start;

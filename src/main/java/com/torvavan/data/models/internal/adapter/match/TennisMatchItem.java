@@ -17,11 +17,11 @@ public class TennisMatchItem extends BaseMatchItem {
      * Minute follows the two scores. Many adjacent String and boolean parameters share a type, so
      * the compiler cannot catch a swapped argument.
      */
-    public TennisMatchItem(String matchId, String stageId, String stageName, String team1Id, String team1Name, String team2Id, String team2Name, boolean isFavourite, boolean isH2H,
+    public TennisMatchItem(String stageId, String stageName, String matchId, String team1Id, String team1Name, String team2Id, String team2Name, boolean isExpired, boolean isLive,
                            String time, String team1Score, String team2Score, String minute, String team3Name, String team4Name, Long start, boolean isDouble, boolean isHomeHasBall, boolean isAwayHasBall,
                            boolean isHomePlayerWin, boolean isAwayPlayerWin, ArrayList<TennisSetList.TennisSetItem> homeScoreItem, ArrayList<TennisSetList.TennisSetItem> awayScoreItem, String homePoints,
-                           String awayPoints, String info, String countryId) {
-        super(matchId, stageId, stageName, team1Id, team1Name, team2Id, team2Name, isFavourite, isH2H, countryId);
+                           String awayPoints, String info, String boldTeamId) {
+        super(stageId, stageName, matchId, team1Id, team1Name, team2Id, team2Name, isExpired, isLive, boldTeamId);
         this.time = time;
         this.team1Score = team1Score;
         this.team2Score = team2Score;
